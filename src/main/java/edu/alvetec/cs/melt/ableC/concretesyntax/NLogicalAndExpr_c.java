@@ -1,0 +1,115 @@
+package edu.alvetec.cs.melt.ableC.concretesyntax;
+
+import common.DecoratedNode;
+import common.Lazy;
+import common.Node;
+import common.RTTIManager;
+import common.TypeRep;
+import common.Util;
+import common.exceptions.SilverInternalError;
+
+import silver.core.Alocation;
+import silver.core.NLocation;
+
+/**
+ * Abstract base for every LogicalAndExpr_c node. It holds the silver:core:location annotation and
+ * the attribute tables shared by all nodes of this nonterminal.
+ */
+public abstract class NLogicalAndExpr_c extends Node implements Alocation {
+/**
+ * Both counts are read once, at class load, so the arrays below never change size. Valid indexes
+ * are 0 to count minus 1, and others throw ArrayIndexOutOfBoundsException.
+ */
+public static final int num_inh_attrs = Init.count_inh__ON__LogicalAndExpr_c;
+public static final int num_syn_attrs = Init.count_syn__ON__LogicalAndExpr_c;
+public static final String[] occurs_inh = new String[num_inh_attrs];
+public static final String[] occurs_syn = new String[num_syn_attrs];
+public static final Lazy[] defaultSynthesizedAttributes = new Lazy[num_syn_attrs];
+/**
+ * Typed as Object so it can hold either the NLocation itself or a value Util.demand still has to
+ * resolve.
+ */
+protected Object anno_silver_core_location;
+protected NLogicalAndExpr_c(final boolean isUnique, final Object a_silver_core_location) {
+super(isUnique); anno_silver_core_location = a_silver_core_location;
+}
+public final NLocation getAnno_silver_core_location() {
+NLocation result = (NLocation) Util.demand(anno_silver_core_location);
+// Caching the result in the field lets later calls skip resolving it again.
+anno_silver_core_location = result;
+return result;
+}
+/**
+ * A fresh array is returned each time, so changing it does not affect the node.
+ */
+public final String[] getAnnoNames() {
+return new String[]{"silver:core:location"};
+}
+public final Object getAnno(final String name) {
+// Only this one name is accepted and any other throws. A null name fails earlier, with a
+// NullPointerException.
+if (name.equals("silver:core:location")) return getAnno_silver_core_location();
+throw new SilverInternalError("Invalid annotation " + name);
+}
+public final int getNumberOfSynAttrs() {
+return num_syn_attrs;
+}
+public final Lazy getDefaultSynthesized(final int index) {
+return defaultSynthesizedAttributes[index];
+}
+public final String getNameOfSynAttr(final int index) {
+return occurs_syn[index];
+}
+public final int getNumberOfInhAttrs() {
+return num_inh_attrs;
+}
+public final String getNameOfInhAttr(final int index) {
+return occurs_inh[index];
+}
+public static final class DecorationSiteWrapper extends NLogicalAndExpr_c {
+	private DecoratedNode ref;
+	/**
+	 * The wrapped node must be an NLogicalAndExpr_c, or the cast throws. Its location is read
+	 * here, at construction.
+	 */
+	public DecorationSiteWrapper(final DecoratedNode _ref) { super(true, ((NLogicalAndExpr_c)_ref.getNode()).getAnno_silver_core_location()); ref = _ref; }
+	/**
+	 * Decoration is handed to the wrapped decorated node, not done on this wrapper.
+	 */
+	public DecoratedNode decorate(final DecoratedNode _parent, final Lazy[] _inhs) { return ref.decorate(_parent, _inhs); }
+	public DecoratedNode decorate(final DecoratedNode _parent, final Lazy[] _inhs, final DecoratedNode forwardParent, final boolean synIndForwardPrd) { return ref.decorate(_parent,  _inhs,  forwardParent,  synIndForwardPrd); }
+	public TypeRep getType() { return ref.getNode().getType(); }
+	public String getName() { return ref.getNode().getName(); }
+	public int getNumberOfChildren() { return ref.getNode().getNumberOfChildren(); }
+	public Object getChild(final int index) { return ref.getNode().getChild(index); }
+	public Object getChildLazy(final int index) { return ref.getNode().getChildLazy(index); }
+	public RTTIManager.Prodleton<? extends Node> getProdleton() { return ref.getNode().getProdleton(); }
+	/**
+	 * Each method from here on belongs to decorating this node itself, which the wrapper never
+	 * supports, so each one throws.
+	 */
+	public Lazy getChildDecSite(final int index) { throw new SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
+	public Lazy[] getChildInheritedAttributes(final int index) { throw new SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
+	public int getNumberOfLocalAttrs() { throw new SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
+	public String getNameOfLocalAttr(final int index) { throw new SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
+	public Lazy getLocal(final int index) { throw new SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
+	public Lazy getLocalDecSite(final int index) { throw new SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
+	public boolean getLocalIsForward(final int index) { throw new SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
+	public Lazy[] getLocalInheritedAttributes(final int index) { throw new SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
+	public boolean hasForward() { throw new SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
+	public Node evalForward(final DecoratedNode context) { throw new SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
+	public Node evalUndecorate(final DecoratedNode context) { throw new SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
+	public Lazy[] getForwardInheritedAttributes() { throw new SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
+	public Lazy getSynthesized(final int index) { throw new SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
+}
+public static final RTTIManager.Nonterminalton<NLogicalAndExpr_c> nonterminalton = new Nonterminalton();
+public static final class Nonterminalton extends RTTIManager.Nonterminalton<NLogicalAndExpr_c> {
+public String getName() {
+return "edu:umn:cs:melt:ableC:concretesyntax:LogicalAndExpr_c";
+}
+public String[] getOccursInh() {
+// This returns the shared static array, not a copy.
+return NLogicalAndExpr_c.occurs_inh;
+}
+}
+}
