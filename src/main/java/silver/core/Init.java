@@ -76,6 +76,8 @@ public class Init {
 		common.RTTIManager.registerProduction(Pjust.prodleton);
 		Pnothing.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(Pnothing.prodleton);
+		common.RTTIManager.registerProduction(Ploc.prodleton);
+		common.RTTIManager.registerProduction(Ppair.prodleton);
 	}
 
 	// Counters are declared above the constants that post-increment them.
@@ -105,6 +107,8 @@ public class Init {
 	public static int count_syn__ON__Unit = 0;
 	public static int count_syn__ON__Maybe = 0;
 	public static int count_inh__ON__Maybe = 0;
+	public static int count_inh__ON__Pair = 0;
+	public static int count_syn__ON__Pair = 0;
 	// Index constants.
 	public static final int silver_core_IOMonad_sv_134_2_res__ON__silver_core_fileTimeM = count_local__ON__silver_core_fileTimeM++;
 	public static final int silver_core_IOMonad_sv_198_2_res__ON__silver_core_deleteFileM = count_local__ON__silver_core_deleteFileM++;

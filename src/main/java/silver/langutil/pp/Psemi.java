@@ -1,0 +1,14 @@
+package silver.langutil.pp;
+
+/**
+ * Function silver:langutil:pp:semi. A semicolon.
+ */
+public final class Psemi {
+	public static NDocument invoke(final common.OriginContext originCtx) {
+		try {
+			return new Ptext(new common.StringCatter(";"));
+		} catch (final Throwable t) {
+			throw new common.exceptions.TraceException("Error while evaluating function silver:langutil:pp:semi", t);
+		}
+	}
+}
