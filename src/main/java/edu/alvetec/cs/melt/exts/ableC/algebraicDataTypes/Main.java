@@ -21,8 +21,53 @@ public final class Main {
 	/** Runs initAllStatics of every grammar, then every init, then every postInit. */
 	public static void init() {
 		silver.core.Init.initAllStatics();
+		silver.langutil.Init.initAllStatics();
+		silver.langutil.pp.Init.initAllStatics();
+		silver.langutil.reflect.Init.initAllStatics();
+		edu.alvetec.cs.melt.ableC.abstractsyntax.env.Init.initAllStatics();
+		edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.initAllStatics();
+		edu.alvetec.cs.melt.ableC.abstractsyntax.construction.Init.initAllStatics();
+		edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.Init.initAllStatics();
+		edu.alvetec.cs.melt.ableC.abstractsyntax.injectable.Init.initAllStatics();
+		silver.compiler.definition.type.Init.initAllStatics();
+		silver.compiler.definition.core.Init.initAllStatics();
+		silver.compiler.extension.patternmatching.Init.initAllStatics();
+		silver.compiler.extension.treegen.Init.initAllStatics();
+		silver.compiler.extension.convenienceaspects.Init.initAllStatics();
+		silver.compiler.extension.implicit_monads.Init.initAllStatics();
+		silver.compiler.modification.autocopyattr.java.Init.initAllStatics();
 		silver.core.Init.init();
+		silver.langutil.Init.init();
+		silver.langutil.pp.Init.init();
+		silver.langutil.reflect.Init.init();
+		edu.alvetec.cs.melt.ableC.abstractsyntax.env.Init.init();
+		edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.init();
+		edu.alvetec.cs.melt.ableC.abstractsyntax.construction.Init.init();
+		edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.Init.init();
+		edu.alvetec.cs.melt.ableC.abstractsyntax.injectable.Init.init();
+		silver.compiler.definition.type.Init.init();
+		silver.compiler.definition.core.Init.init();
+		silver.compiler.extension.patternmatching.Init.init();
+		silver.compiler.extension.treegen.Init.init();
+		silver.compiler.extension.convenienceaspects.Init.init();
+		silver.compiler.extension.implicit_monads.Init.init();
+		silver.compiler.modification.autocopyattr.java.Init.init();
 		silver.core.Init.postInit();
+		silver.langutil.Init.postInit();
+		silver.langutil.pp.Init.postInit();
+		silver.langutil.reflect.Init.postInit();
+		edu.alvetec.cs.melt.ableC.abstractsyntax.env.Init.postInit();
+		edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.postInit();
+		edu.alvetec.cs.melt.ableC.abstractsyntax.construction.Init.postInit();
+		edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.Init.postInit();
+		edu.alvetec.cs.melt.ableC.abstractsyntax.injectable.Init.postInit();
+		silver.compiler.definition.type.Init.postInit();
+		silver.compiler.definition.core.Init.postInit();
+		silver.compiler.extension.patternmatching.Init.postInit();
+		silver.compiler.extension.treegen.Init.postInit();
+		silver.compiler.extension.convenienceaspects.Init.postInit();
+		silver.compiler.extension.implicit_monads.Init.postInit();
+		silver.compiler.modification.autocopyattr.java.Init.postInit();
 	}
 
 	public static void main(final String[] args) {

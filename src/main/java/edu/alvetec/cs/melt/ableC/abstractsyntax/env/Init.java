@@ -1,0 +1,61 @@
+package edu.alvetec.cs.melt.ableC.abstractsyntax.env;
+
+/**
+ * Sets up the grammar edu:umn:cs:melt:ableC:abstractsyntax:env: its attribute and local slots, the names of its occurrences, its
+ * productions' equations and its registrations.
+ */
+public class Init {
+	private static boolean preInit = false;
+	private static boolean init = false;
+	private static boolean postInit = false;
+
+	public static void initAllStatics() {
+		if (preInit) return; else preInit = true;
+		silver.core.Init.initAllStatics();
+		initAllStatics();
+	}
+
+	public static void init() {
+		if (init) return; else init = true;
+		setupInheritedAttributes();
+		silver.core.Init.init();
+		init();
+		initProductionAttributeDefinitions();
+	}
+
+	public static void postInit() {
+		if (postInit) return; else postInit = true;
+		silver.core.Init.postInit();
+		postInit();
+		common.RTTIManager.registerOccurs("edu:umn:cs:melt:ableC:abstractsyntax:env:ValueItem", "edu:umn:cs:melt:ableC:abstractsyntax:host:typerep", edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_ValueItem);
+	}
+
+	private static void setupInheritedAttributes() {
+		NValueItem.occurs_syn[edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_ValueItem] = "edu:umn:cs:melt:ableC:abstractsyntax:host:typerep";
+	}
+
+	private static void initProductionAttributeDefinitions() {
+		common.RTTIManager.registerProduction(PerrorValueItem.prodleton);
+		common.RTTIManager.registerProduction(PglobalScopeEnv.prodleton);
+		common.RTTIManager.registerProduction(PrefIdDef.prodleton);
+		common.RTTIManager.registerProduction(PscopeEnv.prodleton);
+		common.RTTIManager.registerProduction(PvalueDef.prodleton);
+	}
+
+	// Counters are declared above the constants that post-increment them.
+
+	public static int count_inh__ON__Def = 0;
+	public static int count_inh__ON__Env = 0;
+	public static int count_inh__ON__MiscItem = 0;
+	public static int count_inh__ON__RefIdItem = 0;
+	public static int count_inh__ON__TagItem = 0;
+	public static int count_inh__ON__ValueItem = 0;
+	public static int count_syn__ON__Def = 0;
+	public static int count_syn__ON__Env = 0;
+	public static int count_syn__ON__MiscItem = 0;
+	public static int count_syn__ON__RefIdItem = 0;
+	public static int count_syn__ON__TagItem = 0;
+	public static int count_syn__ON__ValueItem = 0;
+	// Index constants.
+	public static final int edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_ValueItem = count_syn__ON__ValueItem++;
+}

@@ -1,0 +1,97 @@
+package edu.alvetec.cs.melt.ableC.abstractsyntax.host;
+
+/**
+ * Production edu:umn:cs:melt:ableC:abstractsyntax:host:builtinType.
+ * <pre>top::Type ::= q::Qualifiers bt::BuiltinType</pre>
+ */
+public final class PbuiltinType extends NType {
+	public static final int i_q = 0;
+	public static final int i_bt = 1;
+	public static final String[] childTypes = {"edu:umn:cs:melt:ableC:abstractsyntax:host:Qualifiers", "edu:umn:cs:melt:ableC:abstractsyntax:host:BuiltinType"};
+	public static final common.Lazy[] synthesizedAttributes = new common.Lazy[num_syn_attrs];
+	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[2][];
+
+	static {
+		childInheritedAttributes[i_q] = new common.Lazy[NQualifiers.num_inh_attrs];
+		childInheritedAttributes[i_bt] = new common.Lazy[NBuiltinType.num_inh_attrs];
+	}
+
+	private Object child_q;
+	private Object child_bt;
+
+	public PbuiltinType(final boolean isUniqueInvocation, final Object c_q, final Object c_bt) {
+		super(isUniqueInvocation);
+		this.child_q = c_q;
+		this.child_bt = c_bt;
+	}
+
+	public PbuiltinType(final Object c_q, final Object c_bt) {
+		this(false, c_q, c_bt);
+	}
+
+	@Override
+	public Object getChild(final int index) {
+		switch (index) {
+		case 0: return child_q = common.Util.demand(child_q);
+		case 1: return child_bt = common.Util.demand(child_bt);
+		default: return null;
+		}
+	}
+
+	@Override
+	public Object getChildLazy(final int index) {
+		switch (index) {
+		case 0: return child_q;
+		case 1: return child_bt;
+		default: return null;
+		}
+	}
+
+	@Override
+	public final int getNumberOfChildren() { return 2; }
+	@Override
+	public common.Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
+	@Override
+	public common.Lazy[] getChildInheritedAttributes(final int index) { return childInheritedAttributes[index]; }
+	@Override
+	public final int getNumberOfLocalAttrs() { return 0; }
+	@Override
+	public final String getNameOfLocalAttr(final int index) { throw new common.exceptions.SilverInternalError("No locals in edu:umn:cs:melt:ableC:abstractsyntax:host:builtinType"); }
+	@Override
+	public common.Lazy getLocal(final int index) { return null; }
+	@Override
+	public common.Lazy[] getLocalInheritedAttributes(final int index) { return null; }
+	@Override
+	public boolean hasForward() { return false; }
+	@Override
+	public common.Node evalForward(final common.DecoratedNode context) {
+		throw new common.exceptions.SilverInternalError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:builtinType erroneously claimed to forward");
+	}
+	@Override
+	public String getName() { return "edu:umn:cs:melt:ableC:abstractsyntax:host:builtinType"; }
+
+
+	static void initProductionAttributeDefinitions() {
+		synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_withoutAttributes__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type] = new common.Lazy() {
+			@Override
+			public final Object eval(final common.DecoratedNode context) {
+				return context.undecorate();
+			}
+		};
+	}
+
+	public static final common.RTTIManager.Prodleton<PbuiltinType> prodleton = new Prodleton();
+	@Override
+	public common.RTTIManager.Prodleton<PbuiltinType> getProdleton() { return prodleton; }
+
+	public static final class Prodleton extends common.RTTIManager.Prodleton<PbuiltinType> {
+		@Override public String getName() { return "edu:umn:cs:melt:ableC:abstractsyntax:host:builtinType"; }
+		@Override public common.RTTIManager.Nonterminalton<NType> getNonterminalton() { return NType.nonterminalton; }
+		@Override public String getTypeUnparse() { return "top::Type ::= q::Qualifiers bt::BuiltinType"; }
+		@Override public int getChildCount() { return 2; }
+		@Override public int getAnnoCount() { return 0; }
+		@Override public String[] getChildTypes() { return childTypes; }
+		@Override public common.Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
+		@Override public PbuiltinType constructDirect(final Object[] children, final Object[] annos) { return new PbuiltinType(children[0], children[1]); }
+	}
+}

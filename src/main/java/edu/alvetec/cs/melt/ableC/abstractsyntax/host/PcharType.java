@@ -1,0 +1,81 @@
+package edu.alvetec.cs.melt.ableC.abstractsyntax.host;
+
+/**
+ * Production edu:umn:cs:melt:ableC:abstractsyntax:host:charType.
+ * <pre>top::IntegerType ::= </pre>
+ */
+public final class PcharType extends NIntegerType {
+	public static final String[] childTypes = {};
+	public static final common.Lazy[] synthesizedAttributes = new common.Lazy[num_syn_attrs];
+	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[0][];
+
+	public PcharType(final boolean isUniqueInvocation) {
+		super(isUniqueInvocation);
+	}
+
+	public PcharType() {
+		this(false);
+	}
+
+	@Override
+	public Object getChild(final int index) {
+		switch (index) {
+		default: return null;
+		}
+	}
+
+	@Override
+	public Object getChildLazy(final int index) {
+		switch (index) {
+		default: return null;
+		}
+	}
+
+	@Override
+	public final int getNumberOfChildren() { return 0; }
+	@Override
+	public common.Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
+	@Override
+	public common.Lazy[] getChildInheritedAttributes(final int index) { return childInheritedAttributes[index]; }
+	@Override
+	public final int getNumberOfLocalAttrs() { return 0; }
+	@Override
+	public final String getNameOfLocalAttr(final int index) { throw new common.exceptions.SilverInternalError("No locals in edu:umn:cs:melt:ableC:abstractsyntax:host:charType"); }
+	@Override
+	public common.Lazy getLocal(final int index) { return null; }
+	@Override
+	public common.Lazy[] getLocalInheritedAttributes(final int index) { return null; }
+	@Override
+	public boolean hasForward() { return false; }
+	@Override
+	public common.Node evalForward(final common.DecoratedNode context) {
+		throw new common.exceptions.SilverInternalError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:charType erroneously claimed to forward");
+	}
+	@Override
+	public String getName() { return "edu:umn:cs:melt:ableC:abstractsyntax:host:charType"; }
+
+
+	static void initProductionAttributeDefinitions() {
+		synthesizedAttributes[Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_IntegerType] = new common.Lazy() {
+			@Override
+			public final Object eval(final common.DecoratedNode context) {
+				return new silver.langutil.pp.Ptext(new common.StringCatter("char"));
+			}
+		};
+	}
+
+	public static final common.RTTIManager.Prodleton<PcharType> prodleton = new Prodleton();
+	@Override
+	public common.RTTIManager.Prodleton<PcharType> getProdleton() { return prodleton; }
+
+	public static final class Prodleton extends common.RTTIManager.Prodleton<PcharType> {
+		@Override public String getName() { return "edu:umn:cs:melt:ableC:abstractsyntax:host:charType"; }
+		@Override public common.RTTIManager.Nonterminalton<NIntegerType> getNonterminalton() { return NIntegerType.nonterminalton; }
+		@Override public String getTypeUnparse() { return "top::IntegerType ::= "; }
+		@Override public int getChildCount() { return 0; }
+		@Override public int getAnnoCount() { return 0; }
+		@Override public String[] getChildTypes() { return childTypes; }
+		@Override public common.Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
+		@Override public PcharType constructDirect(final Object[] children, final Object[] annos) { return new PcharType(); }
+	}
+}

@@ -1,0 +1,81 @@
+package edu.alvetec.cs.melt.ableC.abstractsyntax.host;
+
+/**
+ * Production edu:umn:cs:melt:ableC:abstractsyntax:host:declStmt.
+ * <pre>top::Stmt ::= d::Decl</pre>
+ */
+public final class PdeclStmt extends NStmt {
+	public static final int i_d = 0;
+	public static final String[] childTypes = {"edu:umn:cs:melt:ableC:abstractsyntax:host:Decl"};
+	public static final common.Lazy[] synthesizedAttributes = new common.Lazy[num_syn_attrs];
+	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[1][];
+
+	static {
+		childInheritedAttributes[i_d] = new common.Lazy[NDecl.num_inh_attrs];
+	}
+
+	private Object child_d;
+
+	public PdeclStmt(final boolean isUniqueInvocation, final Object c_d) {
+		super(isUniqueInvocation);
+		this.child_d = c_d;
+	}
+
+	public PdeclStmt(final Object c_d) {
+		this(false, c_d);
+	}
+
+	@Override
+	public Object getChild(final int index) {
+		switch (index) {
+		case 0: return child_d = common.Util.demand(child_d);
+		default: return null;
+		}
+	}
+
+	@Override
+	public Object getChildLazy(final int index) {
+		switch (index) {
+		case 0: return child_d;
+		default: return null;
+		}
+	}
+
+	@Override
+	public final int getNumberOfChildren() { return 1; }
+	@Override
+	public common.Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
+	@Override
+	public common.Lazy[] getChildInheritedAttributes(final int index) { return childInheritedAttributes[index]; }
+	@Override
+	public final int getNumberOfLocalAttrs() { return 0; }
+	@Override
+	public final String getNameOfLocalAttr(final int index) { throw new common.exceptions.SilverInternalError("No locals in edu:umn:cs:melt:ableC:abstractsyntax:host:declStmt"); }
+	@Override
+	public common.Lazy getLocal(final int index) { return null; }
+	@Override
+	public common.Lazy[] getLocalInheritedAttributes(final int index) { return null; }
+	@Override
+	public boolean hasForward() { return false; }
+	@Override
+	public common.Node evalForward(final common.DecoratedNode context) {
+		throw new common.exceptions.SilverInternalError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:declStmt erroneously claimed to forward");
+	}
+	@Override
+	public String getName() { return "edu:umn:cs:melt:ableC:abstractsyntax:host:declStmt"; }
+
+	public static final common.RTTIManager.Prodleton<PdeclStmt> prodleton = new Prodleton();
+	@Override
+	public common.RTTIManager.Prodleton<PdeclStmt> getProdleton() { return prodleton; }
+
+	public static final class Prodleton extends common.RTTIManager.Prodleton<PdeclStmt> {
+		@Override public String getName() { return "edu:umn:cs:melt:ableC:abstractsyntax:host:declStmt"; }
+		@Override public common.RTTIManager.Nonterminalton<NStmt> getNonterminalton() { return NStmt.nonterminalton; }
+		@Override public String getTypeUnparse() { return "top::Stmt ::= d::Decl"; }
+		@Override public int getChildCount() { return 1; }
+		@Override public int getAnnoCount() { return 0; }
+		@Override public String[] getChildTypes() { return childTypes; }
+		@Override public common.Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
+		@Override public PdeclStmt constructDirect(final Object[] children, final Object[] annos) { return new PdeclStmt(children[0]); }
+	}
+}

@@ -1,0 +1,77 @@
+package edu.alvetec.cs.melt.ableC.abstractsyntax.host;
+
+/**
+ * A declaration that only adds definitions to the environment.
+ * <pre>top::Decl ::= d::[Def]</pre>
+ */
+public final class PdefsDecl extends NDecl {
+	public static final int i_d = 0;
+	public static final String[] childTypes = {null};
+	public static final common.Lazy[] synthesizedAttributes = new common.Lazy[num_syn_attrs];
+	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[1][];
+
+	private Object child_d;
+
+	public PdefsDecl(final boolean isUniqueInvocation, final Object c_d) {
+		super(isUniqueInvocation);
+		this.child_d = c_d;
+	}
+
+	public PdefsDecl(final Object c_d) {
+		this(false, c_d);
+	}
+
+	@Override
+	public Object getChild(final int index) {
+		switch (index) {
+		case 0: return child_d = common.Util.demand(child_d);
+		default: return null;
+		}
+	}
+
+	@Override
+	public Object getChildLazy(final int index) {
+		switch (index) {
+		case 0: return child_d;
+		default: return null;
+		}
+	}
+
+	@Override
+	public final int getNumberOfChildren() { return 1; }
+	@Override
+	public common.Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
+	@Override
+	public common.Lazy[] getChildInheritedAttributes(final int index) { return childInheritedAttributes[index]; }
+	@Override
+	public final int getNumberOfLocalAttrs() { return 0; }
+	@Override
+	public final String getNameOfLocalAttr(final int index) { throw new common.exceptions.SilverInternalError("No locals in edu:umn:cs:melt:ableC:abstractsyntax:host:defsDecl"); }
+	@Override
+	public common.Lazy getLocal(final int index) { return null; }
+	@Override
+	public common.Lazy[] getLocalInheritedAttributes(final int index) { return null; }
+	@Override
+	public boolean hasForward() { return false; }
+	@Override
+	public common.Node evalForward(final common.DecoratedNode context) {
+		throw new common.exceptions.SilverInternalError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:defsDecl erroneously claimed to forward");
+	}
+	@Override
+	public String getName() { return "edu:umn:cs:melt:ableC:abstractsyntax:host:defsDecl"; }
+
+	public static final common.RTTIManager.Prodleton<PdefsDecl> prodleton = new Prodleton();
+	@Override
+	public common.RTTIManager.Prodleton<PdefsDecl> getProdleton() { return prodleton; }
+
+	public static final class Prodleton extends common.RTTIManager.Prodleton<PdefsDecl> {
+		@Override public String getName() { return "edu:umn:cs:melt:ableC:abstractsyntax:host:defsDecl"; }
+		@Override public common.RTTIManager.Nonterminalton<NDecl> getNonterminalton() { return NDecl.nonterminalton; }
+		@Override public String getTypeUnparse() { return "top::Decl ::= d::[Def]"; }
+		@Override public int getChildCount() { return 1; }
+		@Override public int getAnnoCount() { return 0; }
+		@Override public String[] getChildTypes() { return childTypes; }
+		@Override public common.Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
+		@Override public PdefsDecl constructDirect(final Object[] children, final Object[] annos) { return new PdefsDecl(children[0]); }
+	}
+}

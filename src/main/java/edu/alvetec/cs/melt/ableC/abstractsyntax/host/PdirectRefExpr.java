@@ -1,0 +1,91 @@
+package edu.alvetec.cs.melt.ableC.abstractsyntax.host;
+
+/**
+ * A reference to a name, not looked up.
+ * <pre>top::Expr ::= id::Name</pre>
+ */
+public final class PdirectRefExpr extends NExpr {
+	public static final int i_id = 0;
+	public static final String[] childTypes = {"edu:umn:cs:melt:ableC:abstractsyntax:host:Name"};
+	public static final common.Lazy[] synthesizedAttributes = new common.Lazy[num_syn_attrs];
+	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[1][];
+
+	static {
+		childInheritedAttributes[i_id] = new common.Lazy[NName.num_inh_attrs];
+	}
+
+	private Object child_id;
+
+	public PdirectRefExpr(final boolean isUniqueInvocation, final Object c_id, final Object a_silver_core_location) {
+		super(isUniqueInvocation, a_silver_core_location);
+		this.child_id = c_id;
+	}
+
+	public PdirectRefExpr(final Object c_id, final Object a_silver_core_location) {
+		this(false, c_id, a_silver_core_location);
+	}
+
+	@Override
+	public Object getChild(final int index) {
+		switch (index) {
+		case 0: return child_id = common.Util.demand(child_id);
+		default: return null;
+		}
+	}
+
+	@Override
+	public Object getChildLazy(final int index) {
+		switch (index) {
+		case 0: return child_id;
+		default: return null;
+		}
+	}
+
+	@Override
+	public final int getNumberOfChildren() { return 1; }
+	@Override
+	public common.Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
+	@Override
+	public common.Lazy[] getChildInheritedAttributes(final int index) { return childInheritedAttributes[index]; }
+	@Override
+	public final int getNumberOfLocalAttrs() { return 0; }
+	@Override
+	public final String getNameOfLocalAttr(final int index) { throw new common.exceptions.SilverInternalError("No locals in edu:umn:cs:melt:ableC:abstractsyntax:host:directRefExpr"); }
+	@Override
+	public common.Lazy getLocal(final int index) { return null; }
+	@Override
+	public common.Lazy[] getLocalInheritedAttributes(final int index) { return null; }
+	@Override
+	public boolean hasForward() { return false; }
+	@Override
+	public common.Node evalForward(final common.DecoratedNode context) {
+		throw new common.exceptions.SilverInternalError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:directRefExpr erroneously claimed to forward");
+	}
+	@Override
+	public String getName() { return "edu:umn:cs:melt:ableC:abstractsyntax:host:directRefExpr"; }
+
+
+	static void initProductionAttributeDefinitions() {
+		synthesizedAttributes[Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new common.Lazy() {
+			@Override
+			public final Object eval(final common.DecoratedNode context) {
+				return context.childDecoratedSynthesizedLazy(i_id, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
+			}
+		};
+	}
+
+	public static final common.RTTIManager.Prodleton<PdirectRefExpr> prodleton = new Prodleton();
+	@Override
+	public common.RTTIManager.Prodleton<PdirectRefExpr> getProdleton() { return prodleton; }
+
+	public static final class Prodleton extends common.RTTIManager.Prodleton<PdirectRefExpr> {
+		@Override public String getName() { return "edu:umn:cs:melt:ableC:abstractsyntax:host:directRefExpr"; }
+		@Override public common.RTTIManager.Nonterminalton<NExpr> getNonterminalton() { return NExpr.nonterminalton; }
+		@Override public String getTypeUnparse() { return "top::Expr ::= id::Name"; }
+		@Override public int getChildCount() { return 1; }
+		@Override public int getAnnoCount() { return 1; }
+		@Override public String[] getChildTypes() { return childTypes; }
+		@Override public common.Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
+		@Override public PdirectRefExpr constructDirect(final Object[] children, final Object[] annos) { return new PdirectRefExpr(children[0], annos[0]); }
+	}
+}

@@ -1,0 +1,87 @@
+package edu.alvetec.cs.melt.ableC.abstractsyntax.host;
+
+/**
+ * Production edu:umn:cs:melt:ableC:abstractsyntax:host:enumItem.
+ * <pre>top::EnumItem ::= name::Name e::MaybeExpr</pre>
+ */
+public final class PenumItem extends NEnumItem {
+	public static final int i_name = 0;
+	public static final int i_e = 1;
+	public static final String[] childTypes = {"edu:umn:cs:melt:ableC:abstractsyntax:host:Name", "edu:umn:cs:melt:ableC:abstractsyntax:host:MaybeExpr"};
+	public static final common.Lazy[] synthesizedAttributes = new common.Lazy[num_syn_attrs];
+	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[2][];
+
+	static {
+		childInheritedAttributes[i_name] = new common.Lazy[NName.num_inh_attrs];
+		childInheritedAttributes[i_e] = new common.Lazy[NMaybeExpr.num_inh_attrs];
+	}
+
+	private Object child_name;
+	private Object child_e;
+
+	public PenumItem(final boolean isUniqueInvocation, final Object c_name, final Object c_e) {
+		super(isUniqueInvocation);
+		this.child_name = c_name;
+		this.child_e = c_e;
+	}
+
+	public PenumItem(final Object c_name, final Object c_e) {
+		this(false, c_name, c_e);
+	}
+
+	@Override
+	public Object getChild(final int index) {
+		switch (index) {
+		case 0: return child_name = common.Util.demand(child_name);
+		case 1: return child_e = common.Util.demand(child_e);
+		default: return null;
+		}
+	}
+
+	@Override
+	public Object getChildLazy(final int index) {
+		switch (index) {
+		case 0: return child_name;
+		case 1: return child_e;
+		default: return null;
+		}
+	}
+
+	@Override
+	public final int getNumberOfChildren() { return 2; }
+	@Override
+	public common.Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
+	@Override
+	public common.Lazy[] getChildInheritedAttributes(final int index) { return childInheritedAttributes[index]; }
+	@Override
+	public final int getNumberOfLocalAttrs() { return 0; }
+	@Override
+	public final String getNameOfLocalAttr(final int index) { throw new common.exceptions.SilverInternalError("No locals in edu:umn:cs:melt:ableC:abstractsyntax:host:enumItem"); }
+	@Override
+	public common.Lazy getLocal(final int index) { return null; }
+	@Override
+	public common.Lazy[] getLocalInheritedAttributes(final int index) { return null; }
+	@Override
+	public boolean hasForward() { return false; }
+	@Override
+	public common.Node evalForward(final common.DecoratedNode context) {
+		throw new common.exceptions.SilverInternalError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:enumItem erroneously claimed to forward");
+	}
+	@Override
+	public String getName() { return "edu:umn:cs:melt:ableC:abstractsyntax:host:enumItem"; }
+
+	public static final common.RTTIManager.Prodleton<PenumItem> prodleton = new Prodleton();
+	@Override
+	public common.RTTIManager.Prodleton<PenumItem> getProdleton() { return prodleton; }
+
+	public static final class Prodleton extends common.RTTIManager.Prodleton<PenumItem> {
+		@Override public String getName() { return "edu:umn:cs:melt:ableC:abstractsyntax:host:enumItem"; }
+		@Override public common.RTTIManager.Nonterminalton<NEnumItem> getNonterminalton() { return NEnumItem.nonterminalton; }
+		@Override public String getTypeUnparse() { return "top::EnumItem ::= name::Name e::MaybeExpr"; }
+		@Override public int getChildCount() { return 2; }
+		@Override public int getAnnoCount() { return 0; }
+		@Override public String[] getChildTypes() { return childTypes; }
+		@Override public common.Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
+		@Override public PenumItem constructDirect(final Object[] children, final Object[] annos) { return new PenumItem(children[0], children[1]); }
+	}
+}

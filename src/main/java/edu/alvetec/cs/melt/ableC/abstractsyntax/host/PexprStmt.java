@@ -1,0 +1,91 @@
+package edu.alvetec.cs.melt.ableC.abstractsyntax.host;
+
+/**
+ * Production edu:umn:cs:melt:ableC:abstractsyntax:host:exprStmt.
+ * <pre>top::Stmt ::= e::Expr</pre>
+ */
+public final class PexprStmt extends NStmt {
+	public static final int i_e = 0;
+	public static final String[] childTypes = {"edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"};
+	public static final common.Lazy[] synthesizedAttributes = new common.Lazy[num_syn_attrs];
+	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[1][];
+
+	static {
+		childInheritedAttributes[i_e] = new common.Lazy[NExpr.num_inh_attrs];
+	}
+
+	private Object child_e;
+
+	public PexprStmt(final boolean isUniqueInvocation, final Object c_e) {
+		super(isUniqueInvocation);
+		this.child_e = c_e;
+	}
+
+	public PexprStmt(final Object c_e) {
+		this(false, c_e);
+	}
+
+	@Override
+	public Object getChild(final int index) {
+		switch (index) {
+		case 0: return child_e = common.Util.demand(child_e);
+		default: return null;
+		}
+	}
+
+	@Override
+	public Object getChildLazy(final int index) {
+		switch (index) {
+		case 0: return child_e;
+		default: return null;
+		}
+	}
+
+	@Override
+	public final int getNumberOfChildren() { return 1; }
+	@Override
+	public common.Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
+	@Override
+	public common.Lazy[] getChildInheritedAttributes(final int index) { return childInheritedAttributes[index]; }
+	@Override
+	public final int getNumberOfLocalAttrs() { return 0; }
+	@Override
+	public final String getNameOfLocalAttr(final int index) { throw new common.exceptions.SilverInternalError("No locals in edu:umn:cs:melt:ableC:abstractsyntax:host:exprStmt"); }
+	@Override
+	public common.Lazy getLocal(final int index) { return null; }
+	@Override
+	public common.Lazy[] getLocalInheritedAttributes(final int index) { return null; }
+	@Override
+	public boolean hasForward() { return false; }
+	@Override
+	public common.Node evalForward(final common.DecoratedNode context) {
+		throw new common.exceptions.SilverInternalError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:exprStmt erroneously claimed to forward");
+	}
+	@Override
+	public String getName() { return "edu:umn:cs:melt:ableC:abstractsyntax:host:exprStmt"; }
+
+
+	static void initProductionAttributeDefinitions() {
+		synthesizedAttributes[Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt] = new common.Lazy() {
+			@Override
+			public final Object eval(final common.DecoratedNode context) {
+				return new silver.langutil.pp.Pcat(context.childDecoratedSynthesizedLazy(i_e, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new silver.langutil.pp.Ptext(new common.StringCatter(";")));
+			}
+		};
+	}
+
+	public static final common.RTTIManager.Prodleton<PexprStmt> prodleton = new Prodleton();
+	@Override
+	public common.RTTIManager.Prodleton<PexprStmt> getProdleton() { return prodleton; }
+
+	public static final class Prodleton extends common.RTTIManager.Prodleton<PexprStmt> {
+		@Override public String getName() { return "edu:umn:cs:melt:ableC:abstractsyntax:host:exprStmt"; }
+		@Override public common.RTTIManager.Nonterminalton<NStmt> getNonterminalton() { return NStmt.nonterminalton; }
+		@Override public String getTypeUnparse() { return "top::Stmt ::= e::Expr"; }
+		@Override public int getChildCount() { return 1; }
+		@Override public int getAnnoCount() { return 0; }
+		@Override public String[] getChildTypes() { return childTypes; }
+		@Override public common.Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
+		@Override public PexprStmt constructDirect(final Object[] children, final Object[] annos) { return new PexprStmt(children[0]); }
+	}
+}

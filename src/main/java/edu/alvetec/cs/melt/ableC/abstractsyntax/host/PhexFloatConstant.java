@@ -1,0 +1,97 @@
+package edu.alvetec.cs.melt.ableC.abstractsyntax.host;
+
+/**
+ * Production edu:umn:cs:melt:ableC:abstractsyntax:host:hexFloatConstant.
+ * <pre>top::NumericConstant ::= num::String suffix::FloatSuffix</pre>
+ */
+public final class PhexFloatConstant extends NNumericConstant {
+	public static final int i_num = 0;
+	public static final int i_suffix = 1;
+	public static final String[] childTypes = {null, "edu:umn:cs:melt:ableC:abstractsyntax:host:FloatSuffix"};
+	public static final common.Lazy[] synthesizedAttributes = new common.Lazy[num_syn_attrs];
+	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[2][];
+
+	static {
+		childInheritedAttributes[i_suffix] = new common.Lazy[NFloatSuffix.num_inh_attrs];
+	}
+
+	private Object child_num;
+	private Object child_suffix;
+
+	public PhexFloatConstant(final boolean isUniqueInvocation, final Object c_num, final Object c_suffix, final Object a_silver_core_location) {
+		super(isUniqueInvocation, a_silver_core_location);
+		this.child_num = c_num;
+		this.child_suffix = c_suffix;
+	}
+
+	public PhexFloatConstant(final Object c_num, final Object c_suffix, final Object a_silver_core_location) {
+		this(false, c_num, c_suffix, a_silver_core_location);
+	}
+
+	@Override
+	public Object getChild(final int index) {
+		switch (index) {
+		case 0: return child_num = common.Util.demand(child_num);
+		case 1: return child_suffix = common.Util.demand(child_suffix);
+		default: return null;
+		}
+	}
+
+	@Override
+	public Object getChildLazy(final int index) {
+		switch (index) {
+		case 0: return child_num;
+		case 1: return child_suffix;
+		default: return null;
+		}
+	}
+
+	@Override
+	public final int getNumberOfChildren() { return 2; }
+	@Override
+	public common.Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
+	@Override
+	public common.Lazy[] getChildInheritedAttributes(final int index) { return childInheritedAttributes[index]; }
+	@Override
+	public final int getNumberOfLocalAttrs() { return 0; }
+	@Override
+	public final String getNameOfLocalAttr(final int index) { throw new common.exceptions.SilverInternalError("No locals in edu:umn:cs:melt:ableC:abstractsyntax:host:hexFloatConstant"); }
+	@Override
+	public common.Lazy getLocal(final int index) { return null; }
+	@Override
+	public common.Lazy[] getLocalInheritedAttributes(final int index) { return null; }
+	@Override
+	public boolean hasForward() { return false; }
+	@Override
+	public common.Node evalForward(final common.DecoratedNode context) {
+		throw new common.exceptions.SilverInternalError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:hexFloatConstant erroneously claimed to forward");
+	}
+	@Override
+	public String getName() { return "edu:umn:cs:melt:ableC:abstractsyntax:host:hexFloatConstant"; }
+
+
+	static void initProductionAttributeDefinitions() {
+		// the constant as written
+		synthesizedAttributes[Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_NumericConstant] = new common.Lazy() {
+			@Override
+			public final Object eval(final common.DecoratedNode context) {
+				return new silver.langutil.pp.Ptext(context.childAsIsLazy(i_num));
+			}
+		};
+	}
+
+	public static final common.RTTIManager.Prodleton<PhexFloatConstant> prodleton = new Prodleton();
+	@Override
+	public common.RTTIManager.Prodleton<PhexFloatConstant> getProdleton() { return prodleton; }
+
+	public static final class Prodleton extends common.RTTIManager.Prodleton<PhexFloatConstant> {
+		@Override public String getName() { return "edu:umn:cs:melt:ableC:abstractsyntax:host:hexFloatConstant"; }
+		@Override public common.RTTIManager.Nonterminalton<NNumericConstant> getNonterminalton() { return NNumericConstant.nonterminalton; }
+		@Override public String getTypeUnparse() { return "top::NumericConstant ::= num::String suffix::FloatSuffix"; }
+		@Override public int getChildCount() { return 2; }
+		@Override public int getAnnoCount() { return 1; }
+		@Override public String[] getChildTypes() { return childTypes; }
+		@Override public common.Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
+		@Override public PhexFloatConstant constructDirect(final Object[] children, final Object[] annos) { return new PhexFloatConstant(children[0], children[1], annos[0]); }
+	}
+}

@@ -1,0 +1,93 @@
+package edu.alvetec.cs.melt.ableC.abstractsyntax.host;
+
+/**
+ * Production edu:umn:cs:melt:ableC:abstractsyntax:host:ifStmt.
+ * <pre>top::Stmt ::= c::Expr t::Stmt e::Stmt</pre>
+ */
+public final class PifStmt extends NStmt {
+	public static final int i_c = 0;
+	public static final int i_t = 1;
+	public static final int i_e = 2;
+	public static final String[] childTypes = {"edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", "edu:umn:cs:melt:ableC:abstractsyntax:host:Stmt", "edu:umn:cs:melt:ableC:abstractsyntax:host:Stmt"};
+	public static final common.Lazy[] synthesizedAttributes = new common.Lazy[num_syn_attrs];
+	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[3][];
+
+	static {
+		childInheritedAttributes[i_c] = new common.Lazy[NExpr.num_inh_attrs];
+		childInheritedAttributes[i_t] = new common.Lazy[NStmt.num_inh_attrs];
+		childInheritedAttributes[i_e] = new common.Lazy[NStmt.num_inh_attrs];
+	}
+
+	private Object child_c;
+	private Object child_t;
+	private Object child_e;
+
+	public PifStmt(final boolean isUniqueInvocation, final Object c_c, final Object c_t, final Object c_e) {
+		super(isUniqueInvocation);
+		this.child_c = c_c;
+		this.child_t = c_t;
+		this.child_e = c_e;
+	}
+
+	public PifStmt(final Object c_c, final Object c_t, final Object c_e) {
+		this(false, c_c, c_t, c_e);
+	}
+
+	@Override
+	public Object getChild(final int index) {
+		switch (index) {
+		case 0: return child_c = common.Util.demand(child_c);
+		case 1: return child_t = common.Util.demand(child_t);
+		case 2: return child_e = common.Util.demand(child_e);
+		default: return null;
+		}
+	}
+
+	@Override
+	public Object getChildLazy(final int index) {
+		switch (index) {
+		case 0: return child_c;
+		case 1: return child_t;
+		case 2: return child_e;
+		default: return null;
+		}
+	}
+
+	@Override
+	public final int getNumberOfChildren() { return 3; }
+	@Override
+	public common.Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
+	@Override
+	public common.Lazy[] getChildInheritedAttributes(final int index) { return childInheritedAttributes[index]; }
+	@Override
+	public final int getNumberOfLocalAttrs() { return 0; }
+	@Override
+	public final String getNameOfLocalAttr(final int index) { throw new common.exceptions.SilverInternalError("No locals in edu:umn:cs:melt:ableC:abstractsyntax:host:ifStmt"); }
+	@Override
+	public common.Lazy getLocal(final int index) { return null; }
+	@Override
+	public common.Lazy[] getLocalInheritedAttributes(final int index) { return null; }
+	@Override
+	public boolean hasForward() { return false; }
+	@Override
+	public common.Node evalForward(final common.DecoratedNode context) {
+		throw new common.exceptions.SilverInternalError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:ifStmt erroneously claimed to forward");
+	}
+	@Override
+	public String getName() { return "edu:umn:cs:melt:ableC:abstractsyntax:host:ifStmt"; }
+
+	public static final common.RTTIManager.Prodleton<PifStmt> prodleton = new Prodleton();
+	@Override
+	public common.RTTIManager.Prodleton<PifStmt> getProdleton() { return prodleton; }
+
+	public static final class Prodleton extends common.RTTIManager.Prodleton<PifStmt> {
+		@Override public String getName() { return "edu:umn:cs:melt:ableC:abstractsyntax:host:ifStmt"; }
+		@Override public common.RTTIManager.Nonterminalton<NStmt> getNonterminalton() { return NStmt.nonterminalton; }
+		@Override public String getTypeUnparse() { return "top::Stmt ::= c::Expr t::Stmt e::Stmt"; }
+		@Override public int getChildCount() { return 3; }
+		@Override public int getAnnoCount() { return 0; }
+		@Override public String[] getChildTypes() { return childTypes; }
+		@Override public common.Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
+		@Override public PifStmt constructDirect(final Object[] children, final Object[] annos) { return new PifStmt(children[0], children[1], children[2]); }
+	}
+}

@@ -1,0 +1,87 @@
+package edu.alvetec.cs.melt.ableC.abstractsyntax.host;
+
+/**
+ * Production edu:umn:cs:melt:ableC:abstractsyntax:host:ifStmtNoElse.
+ * <pre>top::Stmt ::= c::Expr t::Stmt</pre>
+ */
+public final class PifStmtNoElse extends NStmt {
+	public static final int i_c = 0;
+	public static final int i_t = 1;
+	public static final String[] childTypes = {"edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", "edu:umn:cs:melt:ableC:abstractsyntax:host:Stmt"};
+	public static final common.Lazy[] synthesizedAttributes = new common.Lazy[num_syn_attrs];
+	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[2][];
+
+	static {
+		childInheritedAttributes[i_c] = new common.Lazy[NExpr.num_inh_attrs];
+		childInheritedAttributes[i_t] = new common.Lazy[NStmt.num_inh_attrs];
+	}
+
+	private Object child_c;
+	private Object child_t;
+
+	public PifStmtNoElse(final boolean isUniqueInvocation, final Object c_c, final Object c_t) {
+		super(isUniqueInvocation);
+		this.child_c = c_c;
+		this.child_t = c_t;
+	}
+
+	public PifStmtNoElse(final Object c_c, final Object c_t) {
+		this(false, c_c, c_t);
+	}
+
+	@Override
+	public Object getChild(final int index) {
+		switch (index) {
+		case 0: return child_c = common.Util.demand(child_c);
+		case 1: return child_t = common.Util.demand(child_t);
+		default: return null;
+		}
+	}
+
+	@Override
+	public Object getChildLazy(final int index) {
+		switch (index) {
+		case 0: return child_c;
+		case 1: return child_t;
+		default: return null;
+		}
+	}
+
+	@Override
+	public final int getNumberOfChildren() { return 2; }
+	@Override
+	public common.Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
+	@Override
+	public common.Lazy[] getChildInheritedAttributes(final int index) { return childInheritedAttributes[index]; }
+	@Override
+	public final int getNumberOfLocalAttrs() { return 0; }
+	@Override
+	public final String getNameOfLocalAttr(final int index) { throw new common.exceptions.SilverInternalError("No locals in edu:umn:cs:melt:ableC:abstractsyntax:host:ifStmtNoElse"); }
+	@Override
+	public common.Lazy getLocal(final int index) { return null; }
+	@Override
+	public common.Lazy[] getLocalInheritedAttributes(final int index) { return null; }
+	@Override
+	public boolean hasForward() { return false; }
+	@Override
+	public common.Node evalForward(final common.DecoratedNode context) {
+		throw new common.exceptions.SilverInternalError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:ifStmtNoElse erroneously claimed to forward");
+	}
+	@Override
+	public String getName() { return "edu:umn:cs:melt:ableC:abstractsyntax:host:ifStmtNoElse"; }
+
+	public static final common.RTTIManager.Prodleton<PifStmtNoElse> prodleton = new Prodleton();
+	@Override
+	public common.RTTIManager.Prodleton<PifStmtNoElse> getProdleton() { return prodleton; }
+
+	public static final class Prodleton extends common.RTTIManager.Prodleton<PifStmtNoElse> {
+		@Override public String getName() { return "edu:umn:cs:melt:ableC:abstractsyntax:host:ifStmtNoElse"; }
+		@Override public common.RTTIManager.Nonterminalton<NStmt> getNonterminalton() { return NStmt.nonterminalton; }
+		@Override public String getTypeUnparse() { return "top::Stmt ::= c::Expr t::Stmt"; }
+		@Override public int getChildCount() { return 2; }
+		@Override public int getAnnoCount() { return 0; }
+		@Override public String[] getChildTypes() { return childTypes; }
+		@Override public common.Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
+		@Override public PifStmtNoElse constructDirect(final Object[] children, final Object[] annos) { return new PifStmtNoElse(children[0], children[1]); }
+	}
+}

@@ -1,0 +1,93 @@
+package edu.alvetec.cs.melt.ableC.abstractsyntax.host;
+
+/**
+ * Production edu:umn:cs:melt:ableC:abstractsyntax:host:structDecl.
+ * <pre>top::StructDecl ::= attrs::Attributes name::MaybeName dcls::StructItemList</pre>
+ */
+public final class PstructDecl extends NStructDecl {
+	public static final int i_attrs = 0;
+	public static final int i_name = 1;
+	public static final int i_dcls = 2;
+	public static final String[] childTypes = {"edu:umn:cs:melt:ableC:abstractsyntax:host:Attributes", "edu:umn:cs:melt:ableC:abstractsyntax:host:MaybeName", "edu:umn:cs:melt:ableC:abstractsyntax:host:StructItemList"};
+	public static final common.Lazy[] synthesizedAttributes = new common.Lazy[num_syn_attrs];
+	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[3][];
+
+	static {
+		childInheritedAttributes[i_attrs] = new common.Lazy[NAttributes.num_inh_attrs];
+		childInheritedAttributes[i_name] = new common.Lazy[NMaybeName.num_inh_attrs];
+		childInheritedAttributes[i_dcls] = new common.Lazy[NStructItemList.num_inh_attrs];
+	}
+
+	private Object child_attrs;
+	private Object child_name;
+	private Object child_dcls;
+
+	public PstructDecl(final boolean isUniqueInvocation, final Object c_attrs, final Object c_name, final Object c_dcls, final Object a_silver_core_location) {
+		super(isUniqueInvocation, a_silver_core_location);
+		this.child_attrs = c_attrs;
+		this.child_name = c_name;
+		this.child_dcls = c_dcls;
+	}
+
+	public PstructDecl(final Object c_attrs, final Object c_name, final Object c_dcls, final Object a_silver_core_location) {
+		this(false, c_attrs, c_name, c_dcls, a_silver_core_location);
+	}
+
+	@Override
+	public Object getChild(final int index) {
+		switch (index) {
+		case 0: return child_attrs = common.Util.demand(child_attrs);
+		case 1: return child_name = common.Util.demand(child_name);
+		case 2: return child_dcls = common.Util.demand(child_dcls);
+		default: return null;
+		}
+	}
+
+	@Override
+	public Object getChildLazy(final int index) {
+		switch (index) {
+		case 0: return child_attrs;
+		case 1: return child_name;
+		case 2: return child_dcls;
+		default: return null;
+		}
+	}
+
+	@Override
+	public final int getNumberOfChildren() { return 3; }
+	@Override
+	public common.Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
+	@Override
+	public common.Lazy[] getChildInheritedAttributes(final int index) { return childInheritedAttributes[index]; }
+	@Override
+	public final int getNumberOfLocalAttrs() { return 0; }
+	@Override
+	public final String getNameOfLocalAttr(final int index) { throw new common.exceptions.SilverInternalError("No locals in edu:umn:cs:melt:ableC:abstractsyntax:host:structDecl"); }
+	@Override
+	public common.Lazy getLocal(final int index) { return null; }
+	@Override
+	public common.Lazy[] getLocalInheritedAttributes(final int index) { return null; }
+	@Override
+	public boolean hasForward() { return false; }
+	@Override
+	public common.Node evalForward(final common.DecoratedNode context) {
+		throw new common.exceptions.SilverInternalError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:structDecl erroneously claimed to forward");
+	}
+	@Override
+	public String getName() { return "edu:umn:cs:melt:ableC:abstractsyntax:host:structDecl"; }
+
+	public static final common.RTTIManager.Prodleton<PstructDecl> prodleton = new Prodleton();
+	@Override
+	public common.RTTIManager.Prodleton<PstructDecl> getProdleton() { return prodleton; }
+
+	public static final class Prodleton extends common.RTTIManager.Prodleton<PstructDecl> {
+		@Override public String getName() { return "edu:umn:cs:melt:ableC:abstractsyntax:host:structDecl"; }
+		@Override public common.RTTIManager.Nonterminalton<NStructDecl> getNonterminalton() { return NStructDecl.nonterminalton; }
+		@Override public String getTypeUnparse() { return "top::StructDecl ::= attrs::Attributes name::MaybeName dcls::StructItemList"; }
+		@Override public int getChildCount() { return 3; }
+		@Override public int getAnnoCount() { return 1; }
+		@Override public String[] getChildTypes() { return childTypes; }
+		@Override public common.Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
+		@Override public PstructDecl constructDirect(final Object[] children, final Object[] annos) { return new PstructDecl(children[0], children[1], children[2], annos[0]); }
+	}
+}

@@ -1,0 +1,93 @@
+package edu.alvetec.cs.melt.ableC.abstractsyntax.host;
+
+/**
+ * Production edu:umn:cs:melt:ableC:abstractsyntax:host:structField.
+ * <pre>top::StructDeclarator ::= name::Name ty::TypeModifierExpr attrs::Attributes</pre>
+ */
+public final class PstructField extends NStructDeclarator {
+	public static final int i_name = 0;
+	public static final int i_ty = 1;
+	public static final int i_attrs = 2;
+	public static final String[] childTypes = {"edu:umn:cs:melt:ableC:abstractsyntax:host:Name", "edu:umn:cs:melt:ableC:abstractsyntax:host:TypeModifierExpr", "edu:umn:cs:melt:ableC:abstractsyntax:host:Attributes"};
+	public static final common.Lazy[] synthesizedAttributes = new common.Lazy[num_syn_attrs];
+	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[3][];
+
+	static {
+		childInheritedAttributes[i_name] = new common.Lazy[NName.num_inh_attrs];
+		childInheritedAttributes[i_ty] = new common.Lazy[NTypeModifierExpr.num_inh_attrs];
+		childInheritedAttributes[i_attrs] = new common.Lazy[NAttributes.num_inh_attrs];
+	}
+
+	private Object child_name;
+	private Object child_ty;
+	private Object child_attrs;
+
+	public PstructField(final boolean isUniqueInvocation, final Object c_name, final Object c_ty, final Object c_attrs) {
+		super(isUniqueInvocation);
+		this.child_name = c_name;
+		this.child_ty = c_ty;
+		this.child_attrs = c_attrs;
+	}
+
+	public PstructField(final Object c_name, final Object c_ty, final Object c_attrs) {
+		this(false, c_name, c_ty, c_attrs);
+	}
+
+	@Override
+	public Object getChild(final int index) {
+		switch (index) {
+		case 0: return child_name = common.Util.demand(child_name);
+		case 1: return child_ty = common.Util.demand(child_ty);
+		case 2: return child_attrs = common.Util.demand(child_attrs);
+		default: return null;
+		}
+	}
+
+	@Override
+	public Object getChildLazy(final int index) {
+		switch (index) {
+		case 0: return child_name;
+		case 1: return child_ty;
+		case 2: return child_attrs;
+		default: return null;
+		}
+	}
+
+	@Override
+	public final int getNumberOfChildren() { return 3; }
+	@Override
+	public common.Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
+	@Override
+	public common.Lazy[] getChildInheritedAttributes(final int index) { return childInheritedAttributes[index]; }
+	@Override
+	public final int getNumberOfLocalAttrs() { return 0; }
+	@Override
+	public final String getNameOfLocalAttr(final int index) { throw new common.exceptions.SilverInternalError("No locals in edu:umn:cs:melt:ableC:abstractsyntax:host:structField"); }
+	@Override
+	public common.Lazy getLocal(final int index) { return null; }
+	@Override
+	public common.Lazy[] getLocalInheritedAttributes(final int index) { return null; }
+	@Override
+	public boolean hasForward() { return false; }
+	@Override
+	public common.Node evalForward(final common.DecoratedNode context) {
+		throw new common.exceptions.SilverInternalError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:structField erroneously claimed to forward");
+	}
+	@Override
+	public String getName() { return "edu:umn:cs:melt:ableC:abstractsyntax:host:structField"; }
+
+	public static final common.RTTIManager.Prodleton<PstructField> prodleton = new Prodleton();
+	@Override
+	public common.RTTIManager.Prodleton<PstructField> getProdleton() { return prodleton; }
+
+	public static final class Prodleton extends common.RTTIManager.Prodleton<PstructField> {
+		@Override public String getName() { return "edu:umn:cs:melt:ableC:abstractsyntax:host:structField"; }
+		@Override public common.RTTIManager.Nonterminalton<NStructDeclarator> getNonterminalton() { return NStructDeclarator.nonterminalton; }
+		@Override public String getTypeUnparse() { return "top::StructDeclarator ::= name::Name ty::TypeModifierExpr attrs::Attributes"; }
+		@Override public int getChildCount() { return 3; }
+		@Override public int getAnnoCount() { return 0; }
+		@Override public String[] getChildTypes() { return childTypes; }
+		@Override public common.Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
+		@Override public PstructField constructDirect(final Object[] children, final Object[] annos) { return new PstructField(children[0], children[1], children[2]); }
+	}
+}

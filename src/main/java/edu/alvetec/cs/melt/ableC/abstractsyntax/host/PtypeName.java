@@ -1,0 +1,87 @@
+package edu.alvetec.cs.melt.ableC.abstractsyntax.host;
+
+/**
+ * A type name: a base type and its modifiers.
+ * <pre>top::TypeName ::= bty::BaseTypeExpr mty::TypeModifierExpr</pre>
+ */
+public final class PtypeName extends NTypeName {
+	public static final int i_bty = 0;
+	public static final int i_mty = 1;
+	public static final String[] childTypes = {"edu:umn:cs:melt:ableC:abstractsyntax:host:BaseTypeExpr", "edu:umn:cs:melt:ableC:abstractsyntax:host:TypeModifierExpr"};
+	public static final common.Lazy[] synthesizedAttributes = new common.Lazy[num_syn_attrs];
+	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[2][];
+
+	static {
+		childInheritedAttributes[i_bty] = new common.Lazy[NBaseTypeExpr.num_inh_attrs];
+		childInheritedAttributes[i_mty] = new common.Lazy[NTypeModifierExpr.num_inh_attrs];
+	}
+
+	private Object child_bty;
+	private Object child_mty;
+
+	public PtypeName(final boolean isUniqueInvocation, final Object c_bty, final Object c_mty) {
+		super(isUniqueInvocation);
+		this.child_bty = c_bty;
+		this.child_mty = c_mty;
+	}
+
+	public PtypeName(final Object c_bty, final Object c_mty) {
+		this(false, c_bty, c_mty);
+	}
+
+	@Override
+	public Object getChild(final int index) {
+		switch (index) {
+		case 0: return child_bty = common.Util.demand(child_bty);
+		case 1: return child_mty = common.Util.demand(child_mty);
+		default: return null;
+		}
+	}
+
+	@Override
+	public Object getChildLazy(final int index) {
+		switch (index) {
+		case 0: return child_bty;
+		case 1: return child_mty;
+		default: return null;
+		}
+	}
+
+	@Override
+	public final int getNumberOfChildren() { return 2; }
+	@Override
+	public common.Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
+	@Override
+	public common.Lazy[] getChildInheritedAttributes(final int index) { return childInheritedAttributes[index]; }
+	@Override
+	public final int getNumberOfLocalAttrs() { return 0; }
+	@Override
+	public final String getNameOfLocalAttr(final int index) { throw new common.exceptions.SilverInternalError("No locals in edu:umn:cs:melt:ableC:abstractsyntax:host:typeName"); }
+	@Override
+	public common.Lazy getLocal(final int index) { return null; }
+	@Override
+	public common.Lazy[] getLocalInheritedAttributes(final int index) { return null; }
+	@Override
+	public boolean hasForward() { return false; }
+	@Override
+	public common.Node evalForward(final common.DecoratedNode context) {
+		throw new common.exceptions.SilverInternalError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:typeName erroneously claimed to forward");
+	}
+	@Override
+	public String getName() { return "edu:umn:cs:melt:ableC:abstractsyntax:host:typeName"; }
+
+	public static final common.RTTIManager.Prodleton<PtypeName> prodleton = new Prodleton();
+	@Override
+	public common.RTTIManager.Prodleton<PtypeName> getProdleton() { return prodleton; }
+
+	public static final class Prodleton extends common.RTTIManager.Prodleton<PtypeName> {
+		@Override public String getName() { return "edu:umn:cs:melt:ableC:abstractsyntax:host:typeName"; }
+		@Override public common.RTTIManager.Nonterminalton<NTypeName> getNonterminalton() { return NTypeName.nonterminalton; }
+		@Override public String getTypeUnparse() { return "top::TypeName ::= bty::BaseTypeExpr mty::TypeModifierExpr"; }
+		@Override public int getChildCount() { return 2; }
+		@Override public int getAnnoCount() { return 0; }
+		@Override public String[] getChildTypes() { return childTypes; }
+		@Override public common.Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
+		@Override public PtypeName constructDirect(final Object[] children, final Object[] annos) { return new PtypeName(children[0], children[1]); }
+	}
+}

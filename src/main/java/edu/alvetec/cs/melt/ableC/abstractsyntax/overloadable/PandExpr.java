@@ -1,0 +1,87 @@
+package edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable;
+
+/**
+ * Production edu:umn:cs:melt:ableC:abstractsyntax:overloadable:andExpr.
+ * <pre>top::Expr ::= lhs::Expr rhs::Expr</pre>
+ */
+public final class PandExpr extends edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr {
+	public static final int i_lhs = 0;
+	public static final int i_rhs = 1;
+	public static final String[] childTypes = {"edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", "edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"};
+	public static final common.Lazy[] synthesizedAttributes = new common.Lazy[num_syn_attrs];
+	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[2][];
+
+	static {
+		childInheritedAttributes[i_lhs] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr.num_inh_attrs];
+		childInheritedAttributes[i_rhs] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr.num_inh_attrs];
+	}
+
+	private Object child_lhs;
+	private Object child_rhs;
+
+	public PandExpr(final boolean isUniqueInvocation, final Object c_lhs, final Object c_rhs, final Object a_silver_core_location) {
+		super(isUniqueInvocation, a_silver_core_location);
+		this.child_lhs = c_lhs;
+		this.child_rhs = c_rhs;
+	}
+
+	public PandExpr(final Object c_lhs, final Object c_rhs, final Object a_silver_core_location) {
+		this(false, c_lhs, c_rhs, a_silver_core_location);
+	}
+
+	@Override
+	public Object getChild(final int index) {
+		switch (index) {
+		case 0: return child_lhs = common.Util.demand(child_lhs);
+		case 1: return child_rhs = common.Util.demand(child_rhs);
+		default: return null;
+		}
+	}
+
+	@Override
+	public Object getChildLazy(final int index) {
+		switch (index) {
+		case 0: return child_lhs;
+		case 1: return child_rhs;
+		default: return null;
+		}
+	}
+
+	@Override
+	public final int getNumberOfChildren() { return 2; }
+	@Override
+	public common.Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
+	@Override
+	public common.Lazy[] getChildInheritedAttributes(final int index) { return childInheritedAttributes[index]; }
+	@Override
+	public final int getNumberOfLocalAttrs() { return 0; }
+	@Override
+	public final String getNameOfLocalAttr(final int index) { throw new common.exceptions.SilverInternalError("No locals in edu:umn:cs:melt:ableC:abstractsyntax:overloadable:andExpr"); }
+	@Override
+	public common.Lazy getLocal(final int index) { return null; }
+	@Override
+	public common.Lazy[] getLocalInheritedAttributes(final int index) { return null; }
+	@Override
+	public boolean hasForward() { return false; }
+	@Override
+	public common.Node evalForward(final common.DecoratedNode context) {
+		throw new common.exceptions.SilverInternalError("Production edu:umn:cs:melt:ableC:abstractsyntax:overloadable:andExpr erroneously claimed to forward");
+	}
+	@Override
+	public String getName() { return "edu:umn:cs:melt:ableC:abstractsyntax:overloadable:andExpr"; }
+
+	public static final common.RTTIManager.Prodleton<PandExpr> prodleton = new Prodleton();
+	@Override
+	public common.RTTIManager.Prodleton<PandExpr> getProdleton() { return prodleton; }
+
+	public static final class Prodleton extends common.RTTIManager.Prodleton<PandExpr> {
+		@Override public String getName() { return "edu:umn:cs:melt:ableC:abstractsyntax:overloadable:andExpr"; }
+		@Override public common.RTTIManager.Nonterminalton<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr> getNonterminalton() { return edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr.nonterminalton; }
+		@Override public String getTypeUnparse() { return "top::Expr ::= lhs::Expr rhs::Expr"; }
+		@Override public int getChildCount() { return 2; }
+		@Override public int getAnnoCount() { return 1; }
+		@Override public String[] getChildTypes() { return childTypes; }
+		@Override public common.Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
+		@Override public PandExpr constructDirect(final Object[] children, final Object[] annos) { return new PandExpr(children[0], children[1], annos[0]); }
+	}
+}

@@ -1,0 +1,77 @@
+package silver.compiler.definition.core;
+
+/**
+ * A name made of its text.
+ * <pre>top::Name ::= s::String</pre>
+ */
+public final class Pname extends NName {
+	public static final int i_s = 0;
+	public static final String[] childTypes = {null};
+	public static final common.Lazy[] synthesizedAttributes = new common.Lazy[num_syn_attrs];
+	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[1][];
+
+	private Object child_s;
+
+	public Pname(final boolean isUniqueInvocation, final Object c_s) {
+		super(isUniqueInvocation);
+		this.child_s = c_s;
+	}
+
+	public Pname(final Object c_s) {
+		this(false, c_s);
+	}
+
+	@Override
+	public Object getChild(final int index) {
+		switch (index) {
+		case 0: return child_s = common.Util.demand(child_s);
+		default: return null;
+		}
+	}
+
+	@Override
+	public Object getChildLazy(final int index) {
+		switch (index) {
+		case 0: return child_s;
+		default: return null;
+		}
+	}
+
+	@Override
+	public final int getNumberOfChildren() { return 1; }
+	@Override
+	public common.Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
+	@Override
+	public common.Lazy[] getChildInheritedAttributes(final int index) { return childInheritedAttributes[index]; }
+	@Override
+	public final int getNumberOfLocalAttrs() { return 0; }
+	@Override
+	public final String getNameOfLocalAttr(final int index) { throw new common.exceptions.SilverInternalError("No locals in silver:compiler:definition:core:name"); }
+	@Override
+	public common.Lazy getLocal(final int index) { return null; }
+	@Override
+	public common.Lazy[] getLocalInheritedAttributes(final int index) { return null; }
+	@Override
+	public boolean hasForward() { return false; }
+	@Override
+	public common.Node evalForward(final common.DecoratedNode context) {
+		throw new common.exceptions.SilverInternalError("Production silver:compiler:definition:core:name erroneously claimed to forward");
+	}
+	@Override
+	public String getName() { return "silver:compiler:definition:core:name"; }
+
+	public static final common.RTTIManager.Prodleton<Pname> prodleton = new Prodleton();
+	@Override
+	public common.RTTIManager.Prodleton<Pname> getProdleton() { return prodleton; }
+
+	public static final class Prodleton extends common.RTTIManager.Prodleton<Pname> {
+		@Override public String getName() { return "silver:compiler:definition:core:name"; }
+		@Override public common.RTTIManager.Nonterminalton<NName> getNonterminalton() { return NName.nonterminalton; }
+		@Override public String getTypeUnparse() { return "top::Name ::= s::String"; }
+		@Override public int getChildCount() { return 1; }
+		@Override public int getAnnoCount() { return 0; }
+		@Override public String[] getChildTypes() { return childTypes; }
+		@Override public common.Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
+		@Override public Pname constructDirect(final Object[] children, final Object[] annos) { return new Pname(children[0]); }
+	}
+}

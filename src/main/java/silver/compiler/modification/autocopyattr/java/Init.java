@@ -1,0 +1,39 @@
+package silver.compiler.modification.autocopyattr.java;
+
+/**
+ * Sets up the grammar silver:compiler:modification:autocopyattr:java: its attribute and local slots, the names of its occurrences, its
+ * productions' equations and its registrations.
+ */
+public class Init {
+	private static boolean preInit = false;
+	private static boolean init = false;
+	private static boolean postInit = false;
+
+	public static void initAllStatics() {
+		if (preInit) return; else preInit = true;
+		initAllStatics();
+	}
+
+	public static void init() {
+		if (init) return; else init = true;
+		setupInheritedAttributes();
+		init();
+		initProductionAttributeDefinitions();
+	}
+
+	public static void postInit() {
+		if (postInit) return; else postInit = true;
+		postInit();
+	}
+
+	private static void setupInheritedAttributes() {
+	}
+
+	private static void initProductionAttributeDefinitions() {
+	}
+
+	// Counters are declared above the constants that post-increment them.
+
+	public static int count_local__ON__silver_compiler_modification_autocopyattr_java_makeDecoratorClassName = 0;
+	// Index constants.
+}
