@@ -51,7 +51,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_536_0 ext
 private Object child_d;
   public static final RTTIManager.Prodleton<Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_536_0> prodleton = new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_536_0.Prodleton();
   public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_536_0(final NOriginInfo origin, final Object c_d, final Object annotation_silver_core_location) {
-    super(annotation_silver_core_location);
+    super(false, annotation_silver_core_location);
     this.child_d = c_d;
   }
   public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_536_0(final Object c_d, final Object annotation_silver_core_location) {

@@ -209,7 +209,7 @@ public static final class Prodleton extends RTTIManager.Prodleton<Pp_edu_alvetec
 		try {
 		// Index 0 relies on annotationASTs matching annotationNames in length, which only the
 		// assert checks, and only when assertions are enabled.
-		location = Reflection.<silver.core.Clocation>reify(rules, new BaseTypeRep("silver:core:Location"), annotationASTs[0]);
+		location = Reflection.<silver.core.NLocation>reify(rules, new BaseTypeRep("silver:core:Location"), annotationASTs[0]);
 		} catch(final SilverException __e) {
 			throw new AnnotationReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_625_0", "silver:core:location", __e);
 		}

@@ -29,6 +29,7 @@ public final class Main {
 		edu.alvetec.cs.melt.ableC.abstractsyntax.construction.Init.initAllStatics();
 		edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.Init.initAllStatics();
 		edu.alvetec.cs.melt.ableC.abstractsyntax.injectable.Init.initAllStatics();
+		edu.alvetec.cs.melt.ableC.concretesyntax.Init.initAllStatics();
 		silver.compiler.definition.type.Init.initAllStatics();
 		silver.compiler.definition.core.Init.initAllStatics();
 		silver.compiler.extension.patternmatching.Init.initAllStatics();
@@ -45,6 +46,7 @@ public final class Main {
 		edu.alvetec.cs.melt.ableC.abstractsyntax.construction.Init.init();
 		edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.Init.init();
 		edu.alvetec.cs.melt.ableC.abstractsyntax.injectable.Init.init();
+		edu.alvetec.cs.melt.ableC.concretesyntax.Init.init();
 		silver.compiler.definition.type.Init.init();
 		silver.compiler.definition.core.Init.init();
 		silver.compiler.extension.patternmatching.Init.init();
@@ -61,6 +63,7 @@ public final class Main {
 		edu.alvetec.cs.melt.ableC.abstractsyntax.construction.Init.postInit();
 		edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.Init.postInit();
 		edu.alvetec.cs.melt.ableC.abstractsyntax.injectable.Init.postInit();
+		edu.alvetec.cs.melt.ableC.concretesyntax.Init.postInit();
 		silver.compiler.definition.type.Init.postInit();
 		silver.compiler.definition.core.Init.postInit();
 		silver.compiler.extension.patternmatching.Init.postInit();
