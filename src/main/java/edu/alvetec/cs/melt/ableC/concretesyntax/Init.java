@@ -109,18 +109,24 @@ public class Init {
 		common.RTTIManager.registerProduction(Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_505_0.prodleton);
 		Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_510_0.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_510_0.prodleton);
+		Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_515_0.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_515_0.prodleton);
 		Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_520_0.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_520_0.prodleton);
 		Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_530_0.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_530_0.prodleton);
 		Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_577_0.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_577_0.prodleton);
+		Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_536_0.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_536_0.prodleton);
 		Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_559_0.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_559_0.prodleton);
 		Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_567_0.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_567_0.prodleton);
 		Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_569_0.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_569_0.prodleton);
+		Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_584_0.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_584_0.prodleton);
 		Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_610_0.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_610_0.prodleton);
 		Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_612_0.initProductionAttributeDefinitions();
@@ -133,6 +139,24 @@ public class Init {
 		common.RTTIManager.registerProduction(Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_637_0.prodleton);
 		Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_639_0.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_639_0.prodleton);
+		PconstTypeQualifierList_c.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(PconstTypeQualifierList_c.prodleton);
+		PconstantAssignExpr_c.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(PconstantAssignExpr_c.prodleton);
+		Pidentifier_c.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(Pidentifier_c.prodleton);
+		PintDeclaration_c.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(PintDeclaration_c.prodleton);
+		PintParameterList_c.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(PintParameterList_c.prodleton);
+		PnilDeclarationList_c.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(PnilDeclarationList_c.prodleton);
+		PnilOptTypeQualifierList_c.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(PnilOptTypeQualifierList_c.prodleton);
+		PenumTagSpecifier_c.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(PenumTagSpecifier_c.prodleton);
+		PfieldDesignator_c.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(PfieldDesignator_c.prodleton);
 	}
 
 	// Counters are declared above the constants that post-increment them.

@@ -13,7 +13,7 @@ public final class PlookupValue {
 	}
 
 	/** The items of the definitions of the given kind that bind the name, innermost and most recent first. */
-	static common.ConsCell lookup(final Class<? extends common.Node> kind, final Object c_name, final Object c_e) {
+	public static common.ConsCell lookup(final Class<? extends common.Node> kind, final Object c_name, final Object c_e) {
 		final String name = common.Util.demand(c_name).toString();
 		final java.util.ArrayList<Object> found = new java.util.ArrayList<Object>();
 		for (common.Node e = ((common.DecoratedNode) common.Util.demand(c_e)).getNode(); e != null; e = e instanceof PscopeEnv ? (common.Node) e.getChild(PscopeEnv.i_outer) : null) {

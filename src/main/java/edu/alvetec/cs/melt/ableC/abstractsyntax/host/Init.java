@@ -12,6 +12,8 @@ public class Init {
 	public static void initAllStatics() {
 		if (preInit) return; else preInit = true;
 		silver.core.Init.initAllStatics();
+		silver.langutil.pp.Init.initAllStatics();
+		silver.langutil.Init.initAllStatics();
 		initAllStatics();
 	}
 
@@ -19,6 +21,8 @@ public class Init {
 		if (init) return; else init = true;
 		setupInheritedAttributes();
 		silver.core.Init.init();
+		silver.langutil.pp.Init.init();
+		silver.langutil.Init.init();
 		init();
 		initProductionAttributeDefinitions();
 	}
@@ -26,6 +30,8 @@ public class Init {
 	public static void postInit() {
 		if (postInit) return; else postInit = true;
 		silver.core.Init.postInit();
+		silver.langutil.pp.Init.postInit();
+		silver.langutil.Init.postInit();
 		postInit();
 		common.RTTIManager.registerOccurs("edu:umn:cs:melt:ableC:abstractsyntax:host:Decl", "edu:umn:cs:melt:ableC:abstractsyntax:env:defs", edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl);
 		common.RTTIManager.registerOccurs("edu:umn:cs:melt:ableC:abstractsyntax:host:Stmt", "edu:umn:cs:melt:ableC:abstractsyntax:env:defs", edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt);
@@ -256,6 +262,12 @@ public class Init {
 		common.RTTIManager.registerProduction(PinitialControlStmtContext.prodleton);
 		PintType.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PintType.prodleton);
+		common.RTTIManager.registerProduction(PconsQualifier.prodleton);
+		common.RTTIManager.registerProduction(PconstQualifier.prodleton);
+		common.RTTIManager.registerProduction(PenumSEU.prodleton);
+		common.RTTIManager.registerProduction(PextType.prodleton);
+		common.RTTIManager.registerProduction(PfieldDesignator.prodleton);
+		common.RTTIManager.registerProduction(PtagReferenceTypeExpr.prodleton);
 	}
 
 	// Counters are declared above the constants that post-increment them.
@@ -355,6 +367,10 @@ public class Init {
 	public static int count_syn__ON__TypeName = 0;
 	public static int count_inh__ON__ControlStmtContext = 0;
 	public static int count_syn__ON__ControlStmtContext = 0;
+	public static int count_inh__ON__Qualifier = 0;
+	public static int count_syn__ON__Qualifier = 0;
+	public static int count_inh__ON__Designator = 0;
+	public static int count_syn__ON__Designator = 0;
 	// Index constants.
 	public static final int edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl = count_syn__ON__Decl++;
 	public static final int edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt = count_syn__ON__Stmt++;

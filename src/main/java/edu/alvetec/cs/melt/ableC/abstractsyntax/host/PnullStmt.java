@@ -62,6 +62,7 @@ public final class PnullStmt extends NStmt {
 				return new silver.langutil.pp.Ptext(new common.StringCatter(";"));
 			}
 		};
+		if (synthesizedAttributes[Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt] == null) synthesizedAttributes[Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt] = new silver.langutil.CAerrors(Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt);
 	}
 
 	public static final common.RTTIManager.Prodleton<PnullStmt> prodleton = new Prodleton();

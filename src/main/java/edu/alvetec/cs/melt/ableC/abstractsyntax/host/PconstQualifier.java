@@ -1,0 +1,71 @@
+package edu.alvetec.cs.melt.ableC.abstractsyntax.host;
+
+/**
+ * The type qualifier const.
+ * <pre>top::Qualifier ::= </pre>
+ */
+public final class PconstQualifier extends NQualifier {
+	public static final String[] childTypes = {};
+	public static final common.Lazy[] synthesizedAttributes = new common.Lazy[num_syn_attrs];
+	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[0][];
+
+	public PconstQualifier(final boolean isUniqueInvocation) {
+		super(isUniqueInvocation);
+	}
+
+	public PconstQualifier() {
+		this(false);
+	}
+
+	@Override
+	public Object getChild(final int index) {
+		switch (index) {
+		default: return null;
+		}
+	}
+
+	@Override
+	public Object getChildLazy(final int index) {
+		switch (index) {
+		default: return null;
+		}
+	}
+
+	@Override
+	public final int getNumberOfChildren() { return 0; }
+	@Override
+	public common.Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
+	@Override
+	public common.Lazy[] getChildInheritedAttributes(final int index) { return childInheritedAttributes[index]; }
+	@Override
+	public final int getNumberOfLocalAttrs() { return 0; }
+	@Override
+	public final String getNameOfLocalAttr(final int index) { throw new common.exceptions.SilverInternalError("No locals in edu:umn:cs:melt:ableC:abstractsyntax:host:constQualifier"); }
+	@Override
+	public common.Lazy getLocal(final int index) { return null; }
+	@Override
+	public common.Lazy[] getLocalInheritedAttributes(final int index) { return null; }
+	@Override
+	public boolean hasForward() { return false; }
+	@Override
+	public common.Node evalForward(final common.DecoratedNode context) {
+		throw new common.exceptions.SilverInternalError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:constQualifier erroneously claimed to forward");
+	}
+	@Override
+	public String getName() { return "edu:umn:cs:melt:ableC:abstractsyntax:host:constQualifier"; }
+
+	public static final common.RTTIManager.Prodleton<PconstQualifier> prodleton = new Prodleton();
+	@Override
+	public common.RTTIManager.Prodleton<PconstQualifier> getProdleton() { return prodleton; }
+
+	public static final class Prodleton extends common.RTTIManager.Prodleton<PconstQualifier> {
+		@Override public String getName() { return "edu:umn:cs:melt:ableC:abstractsyntax:host:constQualifier"; }
+		@Override public common.RTTIManager.Nonterminalton<NQualifier> getNonterminalton() { return NQualifier.nonterminalton; }
+		@Override public String getTypeUnparse() { return "top::Qualifier ::= "; }
+		@Override public int getChildCount() { return 0; }
+		@Override public int getAnnoCount() { return 0; }
+		@Override public String[] getChildTypes() { return childTypes; }
+		@Override public common.Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
+		@Override public PconstQualifier constructDirect(final Object[] children, final Object[] annos) { return new PconstQualifier(); }
+	}
+}

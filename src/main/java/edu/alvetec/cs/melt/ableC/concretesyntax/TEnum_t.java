@@ -1,0 +1,37 @@
+package edu.alvetec.cs.melt.ableC.concretesyntax;
+
+/**
+ * Terminal edu:umn:cs:melt:ableC:concretesyntax:Enum_t.
+ */
+public class TEnum_t extends common.Terminal {
+	public TEnum_t(final String lexeme, final edu.alvetec.cs.melt.copper.runtime.engines.semantics.VirtualLocation loc, final int index, final int endIndex) {
+		super(lexeme, loc, index, endIndex);
+	}
+
+	public TEnum_t(final common.StringCatter lexeme, final silver.core.NLocation location) {
+		super(lexeme, location);
+	}
+
+	@Override
+	public String getName() { return "edu:umn:cs:melt:ableC:concretesyntax:Enum_t"; }
+
+	private static final String[] lexerclasses = {};
+
+	@Override
+	public String[] getLexerClasses() { return lexerclasses; }
+
+	public static final common.RTTIManager.Terminalton<TEnum_t> terminalton = new Terminalton();
+
+	public static final class Terminalton extends common.RTTIManager.Terminalton<TEnum_t> {
+		@Override
+		public TEnum_t construct(final common.StringCatter lexeme, final silver.core.NLocation location) {
+			return new TEnum_t(lexeme, location);
+		}
+
+		@Override
+		public String getName() { return "edu:umn:cs:melt:ableC:concretesyntax:Enum_t"; }
+	}
+
+	@Override
+	public common.RTTIManager.Terminalton<TEnum_t> getTerminalton() { return terminalton; }
+}
