@@ -24,6 +24,11 @@ public abstract class NMaybe extends common.Node {
 		return new String[] {};
 	}
 
+	/** A Maybe takes no inherited attributes, so its synthesized ones can be read off it directly. */
+	public final Object synthesized(final int index) {
+		return decorate(null, null).synthesized(index);
+	}
+
 	@Override
 	public final int getNumberOfInhAttrs() { return num_inh_attrs; }
 	@Override

@@ -29,6 +29,10 @@ public final class Pjust extends NMaybe {
 		}
 	}
 
+	public final Object getChild__G_0() {
+		return getChild(i_v);
+	}
+
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {

@@ -7,7 +7,7 @@ public final class PorElse {
 	public static NMaybe invoke(final common.OriginContext originCtx, final Object c_a, final Object c_b) {
 		try {
 			final NMaybe a = common.Util.demand(c_a);
-			return (Boolean) a.decorate(null, null).synthesized(Init.silver_core_isJust__ON__silver_core_Maybe) ? a : (NMaybe) common.Util.demand(c_b);
+			return (Boolean) a.synthesized(Init.silver_core_isJust__ON__silver_core_Maybe) ? a : (NMaybe) common.Util.demand(c_b);
 		} catch (final Throwable t) {
 			throw new common.exceptions.TraceException("Error while evaluating function silver:core:orElse", t);
 		}

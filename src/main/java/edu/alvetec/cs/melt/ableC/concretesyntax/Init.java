@@ -157,6 +157,8 @@ public class Init {
 		common.RTTIManager.registerProduction(PenumTagSpecifier_c.prodleton);
 		PfieldDesignator_c.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PfieldDesignator_c.prodleton);
+		PdeclRefExpr_c.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(PdeclRefExpr_c.prodleton);
 	}
 
 	// Counters are declared above the constants that post-increment them.

@@ -4,10 +4,10 @@ package edu.alvetec.cs.melt.ableC.abstractsyntax.host;
  * Function edu:umn:cs:melt:ableC:abstractsyntax:host:showType. The type written as C.
  */
 public final class PshowType {
-	public static String invoke(final common.OriginContext originCtx, final Object c_t) {
+	public static common.StringCatter invoke(final common.OriginContext originCtx, final Object c_t) {
 		try {
 			final Object t = common.Util.demand(c_t);
-			return show(t instanceof common.DecoratedNode ? ((common.DecoratedNode) t).getNode() : (common.Node) t);
+			return new common.StringCatter(show(t instanceof common.DecoratedNode ? ((common.DecoratedNode) t).getNode() : (common.Node) t));
 		} catch (final Throwable t) {
 			throw new common.exceptions.TraceException("Error while evaluating function edu:umn:cs:melt:ableC:abstractsyntax:host:showType", t);
 		}

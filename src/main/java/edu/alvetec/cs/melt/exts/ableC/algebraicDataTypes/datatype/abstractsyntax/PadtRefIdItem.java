@@ -60,6 +60,25 @@ public final class PadtRefIdItem extends edu.alvetec.cs.melt.ableC.abstractsynta
 	@Override
 	public String getName() { return "edu:umn:cs:melt:exts:ableC:algebraicDataTypes:datatype:abstractsyntax:adtRefIdItem"; }
 
+
+	static void initProductionAttributeDefinitions() {
+		synthesizedAttributes[edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_constructors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_RefIdItem] = new common.Lazy() {
+			@Override
+			public final Object eval(final common.DecoratedNode context) {
+				return context.childDecorated(i_adt).synthesized(edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_constructors__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ADTDecl);
+			}
+		};
+	}
+
+	/** The declaration bound by the first of the items, when that is a datatype's item; else null. */
+	public static common.DecoratedNode declOf(final common.ConsCell items) {
+		if (items.nil()) return null;
+		for (common.DecoratedNode item = ((common.Node) items.head()).decorate(null, null); ; item = item.forward()) {
+			if (item.getNode() instanceof PadtRefIdItem) return (common.DecoratedNode) item.childAsIs(i_adt);
+			if (!item.getNode().hasForward()) return null;
+		}
+	}
+
 	public static final common.RTTIManager.Prodleton<PadtRefIdItem> prodleton = new Prodleton();
 	@Override
 	public common.RTTIManager.Prodleton<PadtRefIdItem> getProdleton() { return prodleton; }

@@ -54,6 +54,16 @@ public final class PnilConstructor extends NConstructorList {
 	@Override
 	public String getName() { return "edu:umn:cs:melt:exts:ableC:algebraicDataTypes:datatype:abstractsyntax:nilConstructor"; }
 
+
+	static void initProductionAttributeDefinitions() {
+		synthesizedAttributes[edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_constructors__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ConstructorList] = new common.Lazy() {
+			@Override
+			public final Object eval(final common.DecoratedNode context) {
+				return common.ConsCell.nil;
+			}
+		};
+	}
+
 	public static final common.RTTIManager.Prodleton<PnilConstructor> prodleton = new Prodleton();
 	@Override
 	public common.RTTIManager.Prodleton<PnilConstructor> getProdleton() { return prodleton; }

@@ -1,0 +1,37 @@
+package edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.silverconstruction;
+
+/**
+ * Terminal edu:umn:cs:melt:exts:ableC:algebraicDataTypes:silverconstruction:AntiquoteExprClauses_t.
+ */
+public class TAntiquoteExprClauses_t extends common.Terminal {
+	public TAntiquoteExprClauses_t(final String lexeme, final edu.alvetec.cs.melt.copper.runtime.engines.semantics.VirtualLocation loc, final int index, final int endIndex) {
+		super(lexeme, loc, index, endIndex);
+	}
+
+	public TAntiquoteExprClauses_t(final common.StringCatter lexeme, final silver.core.NLocation location) {
+		super(lexeme, location);
+	}
+
+	@Override
+	public String getName() { return "edu:umn:cs:melt:exts:ableC:algebraicDataTypes:silverconstruction:AntiquoteExprClauses_t"; }
+
+	private static final String[] lexerclasses = {};
+
+	@Override
+	public String[] getLexerClasses() { return lexerclasses; }
+
+	public static final common.RTTIManager.Terminalton<TAntiquoteExprClauses_t> terminalton = new Terminalton();
+
+	public static final class Terminalton extends common.RTTIManager.Terminalton<TAntiquoteExprClauses_t> {
+		@Override
+		public TAntiquoteExprClauses_t construct(final common.StringCatter lexeme, final silver.core.NLocation location) {
+			return new TAntiquoteExprClauses_t(lexeme, location);
+		}
+
+		@Override
+		public String getName() { return "edu:umn:cs:melt:exts:ableC:algebraicDataTypes:silverconstruction:AntiquoteExprClauses_t"; }
+	}
+
+	@Override
+	public common.RTTIManager.Terminalton<TAntiquoteExprClauses_t> getTerminalton() { return terminalton; }
+}

@@ -1,0 +1,37 @@
+package edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.silverconstruction;
+
+/**
+ * Terminal edu:umn:cs:melt:exts:ableC:algebraicDataTypes:silverconstruction:AntiquotePatternList_t.
+ */
+public class TAntiquotePatternList_t extends common.Terminal {
+	public TAntiquotePatternList_t(final String lexeme, final edu.alvetec.cs.melt.copper.runtime.engines.semantics.VirtualLocation loc, final int index, final int endIndex) {
+		super(lexeme, loc, index, endIndex);
+	}
+
+	public TAntiquotePatternList_t(final common.StringCatter lexeme, final silver.core.NLocation location) {
+		super(lexeme, location);
+	}
+
+	@Override
+	public String getName() { return "edu:umn:cs:melt:exts:ableC:algebraicDataTypes:silverconstruction:AntiquotePatternList_t"; }
+
+	private static final String[] lexerclasses = {};
+
+	@Override
+	public String[] getLexerClasses() { return lexerclasses; }
+
+	public static final common.RTTIManager.Terminalton<TAntiquotePatternList_t> terminalton = new Terminalton();
+
+	public static final class Terminalton extends common.RTTIManager.Terminalton<TAntiquotePatternList_t> {
+		@Override
+		public TAntiquotePatternList_t construct(final common.StringCatter lexeme, final silver.core.NLocation location) {
+			return new TAntiquotePatternList_t(lexeme, location);
+		}
+
+		@Override
+		public String getName() { return "edu:umn:cs:melt:exts:ableC:algebraicDataTypes:silverconstruction:AntiquotePatternList_t"; }
+	}
+
+	@Override
+	public common.RTTIManager.Terminalton<TAntiquotePatternList_t> getTerminalton() { return terminalton; }
+}

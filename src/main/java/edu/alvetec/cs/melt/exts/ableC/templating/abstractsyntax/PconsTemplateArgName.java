@@ -1,0 +1,87 @@
+package edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax;
+
+/**
+ * Production edu:umn:cs:melt:exts:ableC:templating:abstractsyntax:consTemplateArgName.
+ * <pre>top::TemplateArgNames ::= h::TemplateArgName t::TemplateArgNames</pre>
+ */
+public final class PconsTemplateArgName extends NTemplateArgNames {
+	public static final int i_h = 0;
+	public static final int i_t = 1;
+	public static final String[] childTypes = {"edu:umn:cs:melt:exts:ableC:templating:abstractsyntax:TemplateArgName", "edu:umn:cs:melt:exts:ableC:templating:abstractsyntax:TemplateArgNames"};
+	public static final common.Lazy[] synthesizedAttributes = new common.Lazy[num_syn_attrs];
+	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[2][];
+
+	static {
+		childInheritedAttributes[i_h] = new common.Lazy[NTemplateArgName.num_inh_attrs];
+		childInheritedAttributes[i_t] = new common.Lazy[NTemplateArgNames.num_inh_attrs];
+	}
+
+	private Object child_h;
+	private Object child_t;
+
+	public PconsTemplateArgName(final boolean isUniqueInvocation, final Object c_h, final Object c_t) {
+		super(isUniqueInvocation);
+		this.child_h = c_h;
+		this.child_t = c_t;
+	}
+
+	public PconsTemplateArgName(final Object c_h, final Object c_t) {
+		this(false, c_h, c_t);
+	}
+
+	@Override
+	public Object getChild(final int index) {
+		switch (index) {
+		case 0: return child_h = common.Util.demand(child_h);
+		case 1: return child_t = common.Util.demand(child_t);
+		default: return null;
+		}
+	}
+
+	@Override
+	public Object getChildLazy(final int index) {
+		switch (index) {
+		case 0: return child_h;
+		case 1: return child_t;
+		default: return null;
+		}
+	}
+
+	@Override
+	public final int getNumberOfChildren() { return 2; }
+	@Override
+	public common.Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
+	@Override
+	public common.Lazy[] getChildInheritedAttributes(final int index) { return childInheritedAttributes[index]; }
+	@Override
+	public final int getNumberOfLocalAttrs() { return 0; }
+	@Override
+	public final String getNameOfLocalAttr(final int index) { throw new common.exceptions.SilverInternalError("No locals in edu:umn:cs:melt:exts:ableC:templating:abstractsyntax:consTemplateArgName"); }
+	@Override
+	public common.Lazy getLocal(final int index) { return null; }
+	@Override
+	public common.Lazy[] getLocalInheritedAttributes(final int index) { return null; }
+	@Override
+	public boolean hasForward() { return false; }
+	@Override
+	public common.Node evalForward(final common.DecoratedNode context) {
+		throw new common.exceptions.SilverInternalError("Production edu:umn:cs:melt:exts:ableC:templating:abstractsyntax:consTemplateArgName erroneously claimed to forward");
+	}
+	@Override
+	public String getName() { return "edu:umn:cs:melt:exts:ableC:templating:abstractsyntax:consTemplateArgName"; }
+
+	public static final common.RTTIManager.Prodleton<PconsTemplateArgName> prodleton = new Prodleton();
+	@Override
+	public common.RTTIManager.Prodleton<PconsTemplateArgName> getProdleton() { return prodleton; }
+
+	public static final class Prodleton extends common.RTTIManager.Prodleton<PconsTemplateArgName> {
+		@Override public String getName() { return "edu:umn:cs:melt:exts:ableC:templating:abstractsyntax:consTemplateArgName"; }
+		@Override public common.RTTIManager.Nonterminalton<NTemplateArgNames> getNonterminalton() { return NTemplateArgNames.nonterminalton; }
+		@Override public String getTypeUnparse() { return "top::TemplateArgNames ::= h::TemplateArgName t::TemplateArgNames"; }
+		@Override public int getChildCount() { return 2; }
+		@Override public int getAnnoCount() { return 0; }
+		@Override public String[] getChildTypes() { return childTypes; }
+		@Override public common.Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
+		@Override public PconsTemplateArgName constructDirect(final Object[] children, final Object[] annos) { return new PconsTemplateArgName(children[0], children[1]); }
+	}
+}

@@ -1,0 +1,71 @@
+package edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax;
+
+/**
+ * Production edu:umn:cs:melt:exts:ableC:templating:abstractsyntax:nilTemplateArgName.
+ * <pre>top::TemplateArgNames ::= </pre>
+ */
+public final class PnilTemplateArgName extends NTemplateArgNames {
+	public static final String[] childTypes = {};
+	public static final common.Lazy[] synthesizedAttributes = new common.Lazy[num_syn_attrs];
+	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[0][];
+
+	public PnilTemplateArgName(final boolean isUniqueInvocation) {
+		super(isUniqueInvocation);
+	}
+
+	public PnilTemplateArgName() {
+		this(false);
+	}
+
+	@Override
+	public Object getChild(final int index) {
+		switch (index) {
+		default: return null;
+		}
+	}
+
+	@Override
+	public Object getChildLazy(final int index) {
+		switch (index) {
+		default: return null;
+		}
+	}
+
+	@Override
+	public final int getNumberOfChildren() { return 0; }
+	@Override
+	public common.Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
+	@Override
+	public common.Lazy[] getChildInheritedAttributes(final int index) { return childInheritedAttributes[index]; }
+	@Override
+	public final int getNumberOfLocalAttrs() { return 0; }
+	@Override
+	public final String getNameOfLocalAttr(final int index) { throw new common.exceptions.SilverInternalError("No locals in edu:umn:cs:melt:exts:ableC:templating:abstractsyntax:nilTemplateArgName"); }
+	@Override
+	public common.Lazy getLocal(final int index) { return null; }
+	@Override
+	public common.Lazy[] getLocalInheritedAttributes(final int index) { return null; }
+	@Override
+	public boolean hasForward() { return false; }
+	@Override
+	public common.Node evalForward(final common.DecoratedNode context) {
+		throw new common.exceptions.SilverInternalError("Production edu:umn:cs:melt:exts:ableC:templating:abstractsyntax:nilTemplateArgName erroneously claimed to forward");
+	}
+	@Override
+	public String getName() { return "edu:umn:cs:melt:exts:ableC:templating:abstractsyntax:nilTemplateArgName"; }
+
+	public static final common.RTTIManager.Prodleton<PnilTemplateArgName> prodleton = new Prodleton();
+	@Override
+	public common.RTTIManager.Prodleton<PnilTemplateArgName> getProdleton() { return prodleton; }
+
+	public static final class Prodleton extends common.RTTIManager.Prodleton<PnilTemplateArgName> {
+		@Override public String getName() { return "edu:umn:cs:melt:exts:ableC:templating:abstractsyntax:nilTemplateArgName"; }
+		@Override public common.RTTIManager.Nonterminalton<NTemplateArgNames> getNonterminalton() { return NTemplateArgNames.nonterminalton; }
+		@Override public String getTypeUnparse() { return "top::TemplateArgNames ::= "; }
+		@Override public int getChildCount() { return 0; }
+		@Override public int getAnnoCount() { return 0; }
+		@Override public String[] getChildTypes() { return childTypes; }
+		@Override public common.Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
+		@Override public PnilTemplateArgName constructDirect(final Object[] children, final Object[] annos) { return new PnilTemplateArgName(); }
+	}
+}

@@ -1,0 +1,87 @@
+package edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax;
+
+/**
+ * A template function: template<params> d.
+ * <pre>top::Decl ::= params::TemplateParameters d::FunctionDecl</pre>
+ */
+public final class PtemplateFunctionDecl extends edu.alvetec.cs.melt.ableC.abstractsyntax.host.NDecl {
+	public static final int i_params = 0;
+	public static final int i_d = 1;
+	public static final String[] childTypes = {"edu:umn:cs:melt:exts:ableC:templating:abstractsyntax:TemplateParameters", "edu:umn:cs:melt:ableC:abstractsyntax:host:FunctionDecl"};
+	public static final common.Lazy[] synthesizedAttributes = new common.Lazy[num_syn_attrs];
+	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[2][];
+
+	static {
+		childInheritedAttributes[i_params] = new common.Lazy[NTemplateParameters.num_inh_attrs];
+		childInheritedAttributes[i_d] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NFunctionDecl.num_inh_attrs];
+	}
+
+	private Object child_params;
+	private Object child_d;
+
+	public PtemplateFunctionDecl(final boolean isUniqueInvocation, final Object c_params, final Object c_d) {
+		super(isUniqueInvocation);
+		this.child_params = c_params;
+		this.child_d = c_d;
+	}
+
+	public PtemplateFunctionDecl(final Object c_params, final Object c_d) {
+		this(false, c_params, c_d);
+	}
+
+	@Override
+	public Object getChild(final int index) {
+		switch (index) {
+		case 0: return child_params = common.Util.demand(child_params);
+		case 1: return child_d = common.Util.demand(child_d);
+		default: return null;
+		}
+	}
+
+	@Override
+	public Object getChildLazy(final int index) {
+		switch (index) {
+		case 0: return child_params;
+		case 1: return child_d;
+		default: return null;
+		}
+	}
+
+	@Override
+	public final int getNumberOfChildren() { return 2; }
+	@Override
+	public common.Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
+	@Override
+	public common.Lazy[] getChildInheritedAttributes(final int index) { return childInheritedAttributes[index]; }
+	@Override
+	public final int getNumberOfLocalAttrs() { return 0; }
+	@Override
+	public final String getNameOfLocalAttr(final int index) { throw new common.exceptions.SilverInternalError("No locals in edu:umn:cs:melt:exts:ableC:templating:abstractsyntax:templateFunctionDecl"); }
+	@Override
+	public common.Lazy getLocal(final int index) { return null; }
+	@Override
+	public common.Lazy[] getLocalInheritedAttributes(final int index) { return null; }
+	@Override
+	public boolean hasForward() { return false; }
+	@Override
+	public common.Node evalForward(final common.DecoratedNode context) {
+		throw new common.exceptions.SilverInternalError("Production edu:umn:cs:melt:exts:ableC:templating:abstractsyntax:templateFunctionDecl erroneously claimed to forward");
+	}
+	@Override
+	public String getName() { return "edu:umn:cs:melt:exts:ableC:templating:abstractsyntax:templateFunctionDecl"; }
+
+	public static final common.RTTIManager.Prodleton<PtemplateFunctionDecl> prodleton = new Prodleton();
+	@Override
+	public common.RTTIManager.Prodleton<PtemplateFunctionDecl> getProdleton() { return prodleton; }
+
+	public static final class Prodleton extends common.RTTIManager.Prodleton<PtemplateFunctionDecl> {
+		@Override public String getName() { return "edu:umn:cs:melt:exts:ableC:templating:abstractsyntax:templateFunctionDecl"; }
+		@Override public common.RTTIManager.Nonterminalton<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NDecl> getNonterminalton() { return edu.alvetec.cs.melt.ableC.abstractsyntax.host.NDecl.nonterminalton; }
+		@Override public String getTypeUnparse() { return "top::Decl ::= params::TemplateParameters d::FunctionDecl"; }
+		@Override public int getChildCount() { return 2; }
+		@Override public int getAnnoCount() { return 0; }
+		@Override public String[] getChildTypes() { return childTypes; }
+		@Override public common.Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
+		@Override public PtemplateFunctionDecl constructDirect(final Object[] children, final Object[] annos) { return new PtemplateFunctionDecl(children[0], children[1]); }
+	}
+}

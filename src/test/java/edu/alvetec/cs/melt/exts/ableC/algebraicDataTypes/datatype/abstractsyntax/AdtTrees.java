@@ -1,0 +1,93 @@
+package edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax;
+
+import common.ConsCell;
+import common.DecoratedNode;
+import common.Lazy;
+import common.Node;
+import common.StringCatter;
+import common.Util;
+
+import edu.alvetec.cs.melt.ableC.abstractsyntax.env.PaddEnv;
+import edu.alvetec.cs.melt.ableC.abstractsyntax.env.PglobalScopeEnv;
+import edu.alvetec.cs.melt.ableC.abstractsyntax.host.*;
+
+import silver.core.NLocation;
+import silver.core.Ploc;
+
+/** Runs the Init phases as the start will, and builds the trees the tests decorate. */
+public final class AdtTrees {
+	private AdtTrees() {}
+
+	public static final NLocation LOC = new Ploc(new StringCatter("Test.xc"), 1, 0, 1, 10, 0, 10);
+
+
+	public static NName name(final String n) {
+		return new Pname(new StringCatter(n), LOC);
+	}
+
+	public static NParameterDecl param(final NBaseTypeExpr bty, final NTypeModifierExpr mty, final String n) {
+		return new PparameterDecl(new PnilStorageClass(), bty, mty, new PjustName(name(n)), new PnilAttribute());
+	}
+
+	public static NBaseTypeExpr typedef(final String n) {
+		return new PtypedefTypeExpr(new PnilQualifier(), name(n));
+	}
+
+	public static NParameters params(final NParameterDecl... ps) {
+		NParameters l = new PnilParameters();
+		for (int i = ps.length - 1; i >= 0; i--) l = new PconsParameters(ps[i], l);
+		return l;
+	}
+
+	public static NConstructorList constructors(final NConstructor... cs) {
+		NConstructorList l = new PnilConstructor();
+		for (int i = cs.length - 1; i >= 0; i--) l = new PconsConstructor(cs[i], l);
+		return l;
+	}
+
+	/** datatype Expr { Const(int v); Add(Expr *l, Expr *r); } */
+	public static NADTDecl exprDatatype() {
+		final NTypeModifierExpr ptr = new PpointerTypeExpr(new PnilQualifier(), new PbaseTypeExpr());
+		return new PadtDecl(new PnilAttribute(), name("Expr"), constructors(
+			new Pconstructor(name("Const"), params(param(new PbuiltinTypeExpr(new PnilQualifier(), new PsignedType(new PintType())), new PbaseTypeExpr(), "v")), LOC),
+			new Pconstructor(name("Add"), params(param(typedef("Expr"), ptr, "l"), param(typedef("Expr"), ptr, "r")), LOC)), LOC);
+	}
+
+	public static ConsCell list(final Object... xs) {
+		ConsCell l = ConsCell.nil;
+		for (int i = xs.length - 1; i >= 0; i--) l = new ConsCell(xs[i], l);
+		return l;
+	}
+
+	/** The global environment holding the definitions. */
+	public static DecoratedNode env(final ConsCell defs) {
+		return PaddEnv.invoke(null, defs, new PglobalScopeEnv(ConsCell.nil).decorate(null, null));
+	}
+
+	/** Inherited attributes: index, value, index, value, ... */
+	public static Lazy[] inh(final int size, final Object... iv) {
+		final int[] idx = new int[iv.length / 2];
+		final Lazy[] vals = new Lazy[iv.length / 2];
+		for (int j = 0; j < idx.length; j++) {
+			final Object v = iv[2 * j + 1];
+			idx[j] = (Integer) iv[2 * j];
+			vals[j] = context -> v;
+		}
+		return Util.populateInh(size, idx, vals);
+	}
+
+	/** A datatype declaration decorated as its declaration decorates it. */
+	public static DecoratedNode declared(final NADTDecl adt, final String givenName, final DecoratedNode env) {
+		return adt.decorate(null, inh(NADTDecl.num_inh_attrs,
+			Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_adtGivenName__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ADTDecl, new StringCatter(givenName),
+			Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ADTDecl, env));
+	}
+
+	public static String show(final Object doc) {
+		return silver.langutil.pp.Pshow.invoke(null, 80, doc).toString();
+	}
+
+	public static Object child(final Object node, final int i) {
+		return ((Node) node).getChild(i);
+	}
+}
