@@ -28,10 +28,22 @@ public abstract class Node implements Decorable {
 	public abstract Object getChildLazy(int index);
 	public abstract Lazy[] getChildInheritedAttributes(int index);
 
-	public abstract int getNumberOfLocalAttrs();
-	public abstract String getNameOfLocalAttr(int index);
-	public abstract Lazy getLocal(int index);
-	public abstract Lazy[] getLocalInheritedAttributes(int index);
+	/** A production with locals overrides these four; by default it has none. */
+	public int getNumberOfLocalAttrs() {
+		return 0;
+	}
+
+	public String getNameOfLocalAttr(final int index) {
+		throw new common.exceptions.SilverInternalError("No locals in " + getName());
+	}
+
+	public Lazy getLocal(final int index) {
+		throw new common.exceptions.SilverInternalError("No locals in " + getName());
+	}
+
+	public Lazy[] getLocalInheritedAttributes(final int index) {
+		throw new common.exceptions.SilverInternalError("No locals in " + getName());
+	}
 
 	public abstract Lazy getSynthesized(int index);
 	public abstract boolean hasForward();

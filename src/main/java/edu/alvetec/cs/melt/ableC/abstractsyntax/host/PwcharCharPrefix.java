@@ -38,14 +38,6 @@ public final class PwcharCharPrefix extends NCharPrefix {
 	@Override
 	public common.Lazy[] getChildInheritedAttributes(final int index) { return childInheritedAttributes[index]; }
 	@Override
-	public final int getNumberOfLocalAttrs() { return 0; }
-	@Override
-	public final String getNameOfLocalAttr(final int index) { throw new common.exceptions.SilverInternalError("No locals in edu:umn:cs:melt:ableC:abstractsyntax:host:wcharCharPrefix"); }
-	@Override
-	public common.Lazy getLocal(final int index) { return null; }
-	@Override
-	public common.Lazy[] getLocalInheritedAttributes(final int index) { return null; }
-	@Override
 	public boolean hasForward() { return false; }
 	@Override
 	public common.Node evalForward(final common.DecoratedNode context) {

@@ -49,14 +49,6 @@ public final class PantiquoteStmtClauses extends edu.alvetec.cs.melt.exts.ableC.
 	@Override
 	public common.Lazy[] getChildInheritedAttributes(final int index) { return childInheritedAttributes[index]; }
 	@Override
-	public final int getNumberOfLocalAttrs() { return 0; }
-	@Override
-	public final String getNameOfLocalAttr(final int index) { throw new common.exceptions.SilverInternalError("No locals in edu:umn:cs:melt:exts:ableC:algebraicDataTypes:silverconstruction:antiquoteStmtClauses"); }
-	@Override
-	public common.Lazy getLocal(final int index) { return null; }
-	@Override
-	public common.Lazy[] getLocalInheritedAttributes(final int index) { return null; }
-	@Override
 	public boolean hasForward() { return true; }
 	@Override
 	public common.Lazy[] getForwardInheritedAttributes() { return forwardInheritedAttributes; }
