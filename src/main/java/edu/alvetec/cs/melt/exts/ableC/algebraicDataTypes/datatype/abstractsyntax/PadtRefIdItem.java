@@ -62,12 +62,12 @@ public final class PadtRefIdItem extends edu.alvetec.cs.melt.ableC.abstractsynta
 		};
 	}
 
-	/** The declaration bound by the first of the items, when that is a datatype's item; else null. */
-	public static common.DecoratedNode declOf(final common.ConsCell items) {
-		if (items.nil()) return null;
+	/** The declaration bound by the first of the items, as a one-element list when that is a datatype's item; else the empty list. */
+	public static common.ConsCell declOf(final common.ConsCell items) {
+		if (items.nil()) return items;
 		for (common.DecoratedNode item = ((common.Node) items.head()).decorate(null, null); ; item = item.forward()) {
-			if (item.getNode() instanceof PadtRefIdItem) return (common.DecoratedNode) item.childAsIs(i_adt);
-			if (!item.getNode().hasForward()) return null;
+			if (item.getNode() instanceof PadtRefIdItem) return new common.ConsCell(item.childAsIs(i_adt), common.ConsCell.nil);
+			if (!item.getNode().hasForward()) return common.ConsCell.nil;
 		}
 	}
 

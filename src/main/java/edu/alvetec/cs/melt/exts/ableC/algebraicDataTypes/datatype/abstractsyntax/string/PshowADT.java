@@ -66,7 +66,7 @@ public final class PshowADT extends edu.alvetec.cs.melt.ableC.abstractsyntax.hos
 	public common.Lazy[] getForwardInheritedAttributes() { return forwardInheritedAttributes; }
 	@Override
 	public common.Node evalForward(final common.DecoratedNode context) {
-		final String fn = ((common.DecoratedNode) context.localAsIs(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_string_ADTShow_sv_33_2_adtLookup__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_string_showADT)).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_string_abstractsyntax_showFnName__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ADTDecl).toString();
+		final String fn = ((common.DecoratedNode) ((common.ConsCell) context.localAsIs(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_string_ADTShow_sv_33_2_adtLookup__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_string_showADT)).head()).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_string_abstractsyntax_showFnName__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ADTDecl).toString();
 		return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PdirectCallExpr(new edu.alvetec.cs.melt.ableC.abstractsyntax.host.Pname(new common.StringCatter(fn), getAnno_silver_core_location()), new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PconsExpr(context.childAsIs(i_e), new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnilExpr()), getAnno_silver_core_location());
 	}
 	@Override
@@ -91,7 +91,7 @@ public final class PshowADT extends edu.alvetec.cs.melt.ableC.abstractsyntax.hos
 		localAttributes[Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_string_ADTShow_sv_39_2_decl__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_string_showADT] = new common.Lazy() {
 			@Override
 			public final Object eval(final common.DecoratedNode context) {
-				return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.Pdecls(((common.DecoratedNode) context.localAsIs(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_string_ADTShow_sv_33_2_adtLookup__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_string_showADT)).synthesized(edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.string.Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_string_showTransform__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ADTDecl));
+				return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.Pdecls(((common.DecoratedNode) ((common.ConsCell) context.localAsIs(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_string_ADTShow_sv_33_2_adtLookup__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_string_showADT)).head()).synthesized(edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.string.Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_string_showTransform__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ADTDecl));
 			}
 		};
 	}
