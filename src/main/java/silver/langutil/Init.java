@@ -17,7 +17,6 @@ public class Init {
 
 	public static void init() {
 		if (init) return; else init = true;
-		setupInheritedAttributes();
 		silver.core.Init.init();
 		init();
 		initProductionAttributeDefinitions();
@@ -29,9 +28,6 @@ public class Init {
 		postInit();
 	}
 
-	private static void setupInheritedAttributes() {
-	}
-
 	private static void initProductionAttributeDefinitions() {
 		common.RTTIManager.registerProduction(Perr.prodleton);
 		common.RTTIManager.registerProduction(Pnested.prodleton);
@@ -41,5 +37,4 @@ public class Init {
 
 	public static int count_inh__ON__Message = 0;
 	public static int count_syn__ON__Message = 0;
-	// Index constants.
 }

@@ -16,7 +16,6 @@ public class Init {
 
 	public static void init() {
 		if (init) return; else init = true;
-		setupInheritedAttributes();
 		init();
 		initProductionAttributeDefinitions();
 	}
@@ -24,9 +23,6 @@ public class Init {
 	public static void postInit() {
 		if (postInit) return; else postInit = true;
 		postInit();
-	}
-
-	private static void setupInheritedAttributes() {
 	}
 
 	private static void initProductionAttributeDefinitions() {
@@ -40,5 +36,4 @@ public class Init {
 
 	public static int count_inh__ON__Document = 0;
 	public static int count_syn__ON__Document = 0;
-	// Index constants.
 }

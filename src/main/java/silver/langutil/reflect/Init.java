@@ -16,23 +16,11 @@ public class Init {
 
 	public static void init() {
 		if (init) return; else init = true;
-		setupInheritedAttributes();
 		init();
-		initProductionAttributeDefinitions();
 	}
 
 	public static void postInit() {
 		if (postInit) return; else postInit = true;
 		postInit();
 	}
-
-	private static void setupInheritedAttributes() {
-	}
-
-	private static void initProductionAttributeDefinitions() {
-	}
-
-	// Counters are declared above the constants that post-increment them.
-
-	// Index constants.
 }

@@ -19,12 +19,10 @@ public class Init {
 
 	public static void init() {
 		if (init) return; else init = true;
-		setupInheritedAttributes();
 		silver.compiler.definition.core.Init.init();
 		silver.compiler.extension.patternmatching.Init.init();
 		silver.core.Init.init();
 		init();
-		initProductionAttributeDefinitions();
 	}
 
 	public static void postInit() {
@@ -35,15 +33,8 @@ public class Init {
 		postInit();
 	}
 
-	private static void setupInheritedAttributes() {
-	}
-
-	private static void initProductionAttributeDefinitions() {
-	}
-
 	// Counters are declared above the constants that post-increment them.
 
 	public static int count_local__ON__silver_compiler_extension_convenienceaspects_isWildCardMatchRule = 0;
 	public static int count_local__ON__silver_compiler_extension_convenienceaspects_makePatternListfromListofPatterns = 0;
-	// Index constants.
 }

@@ -18,11 +18,9 @@ public class Init {
 
 	public static void init() {
 		if (init) return; else init = true;
-		setupInheritedAttributes();
 		silver.compiler.definition.type.Init.init();
 		silver.core.Init.init();
 		init();
-		initProductionAttributeDefinitions();
 	}
 
 	public static void postInit() {
@@ -32,14 +30,7 @@ public class Init {
 		postInit();
 	}
 
-	private static void setupInheritedAttributes() {
-	}
-
-	private static void initProductionAttributeDefinitions() {
-	}
-
 	// Counters are declared above the constants that post-increment them.
 
 	public static int count_local__ON__silver_compiler_extension_implicit_monads_isDecorated = 0;
-	// Index constants.
 }

@@ -18,7 +18,6 @@ public class Init {
 
 	public static void init() {
 		if (init) return; else init = true;
-		setupInheritedAttributes();
 		silver.compiler.definition.core.Init.init();
 		silver.core.Init.init();
 		init();
@@ -30,9 +29,6 @@ public class Init {
 		silver.compiler.definition.core.Init.postInit();
 		silver.core.Init.postInit();
 		postInit();
-	}
-
-	private static void setupInheritedAttributes() {
 	}
 
 	private static void initProductionAttributeDefinitions() {
@@ -53,5 +49,4 @@ public class Init {
 	public static int count_syn__ON__MatchRule = 0;
 	public static int count_syn__ON__Pattern = 0;
 	public static int count_syn__ON__PatternList = 0;
-	// Index constants.
 }

@@ -16,9 +16,7 @@ public class Init {
 
 	public static void init() {
 		if (init) return; else init = true;
-		setupInheritedAttributes();
 		init();
-		initProductionAttributeDefinitions();
 	}
 
 	public static void postInit() {
@@ -26,14 +24,7 @@ public class Init {
 		postInit();
 	}
 
-	private static void setupInheritedAttributes() {
-	}
-
-	private static void initProductionAttributeDefinitions() {
-	}
-
 	// Counters are declared above the constants that post-increment them.
 
 	public static int count_local__ON__silver_compiler_modification_autocopyattr_java_makeDecoratorClassName = 0;
-	// Index constants.
 }

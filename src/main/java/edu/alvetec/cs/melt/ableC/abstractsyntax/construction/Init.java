@@ -18,11 +18,9 @@ public class Init {
 
 	public static void init() {
 		if (init) return; else init = true;
-		setupInheritedAttributes();
 		edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.init();
 		silver.core.Init.init();
 		init();
-		initProductionAttributeDefinitions();
 	}
 
 	public static void postInit() {
@@ -31,14 +29,4 @@ public class Init {
 		silver.core.Init.postInit();
 		postInit();
 	}
-
-	private static void setupInheritedAttributes() {
-	}
-
-	private static void initProductionAttributeDefinitions() {
-	}
-
-	// Counters are declared above the constants that post-increment them.
-
-	// Index constants.
 }

@@ -16,20 +16,12 @@ public class Init {
 
 	public static void init() {
 		if (init) return; else init = true;
-		setupInheritedAttributes();
 		init();
-		initProductionAttributeDefinitions();
 	}
 
 	public static void postInit() {
 		if (postInit) return; else postInit = true;
 		postInit();
-	}
-
-	private static void setupInheritedAttributes() {
-	}
-
-	private static void initProductionAttributeDefinitions() {
 	}
 
 	// Counters are declared above the constants that post-increment them.
@@ -42,5 +34,4 @@ public class Init {
 	public static int count_syn__ON__LhsOrRhsRuntimeMods = 0;
 	public static int count_syn__ON__RuntimeMod = 0;
 	public static int count_syn__ON__RuntimeMods = 0;
-	// Index constants.
 }

@@ -17,7 +17,6 @@ public class Init {
 
 	public static void init() {
 		if (init) return; else init = true;
-		setupInheritedAttributes();
 		edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.init();
 		init();
 		initProductionAttributeDefinitions();
@@ -27,9 +26,6 @@ public class Init {
 		if (postInit) return; else postInit = true;
 		edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.postInit();
 		postInit();
-	}
-
-	private static void setupInheritedAttributes() {
 	}
 
 	private static void initProductionAttributeDefinitions() {
@@ -42,8 +38,4 @@ public class Init {
 		common.RTTIManager.registerProduction(PexprInitializer.prodleton);
 		common.RTTIManager.registerProduction(PmemberExpr.prodleton);
 	}
-
-	// Counters are declared above the constants that post-increment them.
-
-	// Index constants.
 }

@@ -22,7 +22,6 @@ public class Init {
 
 	public static void init() {
 		if (init) return; else init = true;
-		setupInheritedAttributes();
 		edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.Init.init();
 		edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.patternmatching.abstractsyntax.Init.init();
 		edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.patternmatching.concretesyntax.Init.init();
@@ -42,9 +41,6 @@ public class Init {
 		silver.core.Init.postInit();
 		silver.langutil.pp.Init.postInit();
 		postInit();
-	}
-
-	private static void setupInheritedAttributes() {
 	}
 
 	private static void initProductionAttributeDefinitions() {
@@ -78,5 +74,4 @@ public class Init {
 	public static int count_local__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_silverconstruction_p_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_silverconstruction_ConcreteSyntax_sv_26_0 = 0;
 	public static int count_local__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_silverconstruction_p_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_silverconstruction_ConcreteSyntax_sv_31_0 = 0;
 	public static int count_local__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_silverconstruction_p_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_silverconstruction_ConcreteSyntax_sv_34_0 = 0;
-	// Index constants.
 }
