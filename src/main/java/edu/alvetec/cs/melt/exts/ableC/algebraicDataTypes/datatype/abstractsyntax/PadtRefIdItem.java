@@ -64,9 +64,14 @@ public final class PadtRefIdItem extends edu.alvetec.cs.melt.ableC.abstractsynta
 
 	/** The declaration bound by the first of the items, as a one-element list when that is a datatype's item; else the empty list. */
 	public static common.ConsCell declOf(final common.ConsCell items) {
+		return declOf(items, PadtRefIdItem.class, i_adt);
+	}
+
+	/** Child 'child' of the first item, as a one-element list, when that item (after its forwards) is of the given kind; else the empty list. */
+	public static common.ConsCell declOf(final common.ConsCell items, final Class<? extends common.Node> kind, final int child) {
 		if (items.nil()) return items;
 		for (common.DecoratedNode item = ((common.Node) items.head()).decorate(null, null); ; item = item.forward()) {
-			if (item.getNode() instanceof PadtRefIdItem) return new common.ConsCell(item.childAsIs(i_adt), common.ConsCell.nil);
+			if (kind.isInstance(item.getNode())) return new common.ConsCell(item.childAsIs(child), common.ConsCell.nil);
 			if (!item.getNode().hasForward()) return common.ConsCell.nil;
 		}
 	}

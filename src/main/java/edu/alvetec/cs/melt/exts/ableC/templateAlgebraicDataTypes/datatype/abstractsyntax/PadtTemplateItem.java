@@ -88,11 +88,7 @@ public final class PadtTemplateItem extends edu.alvetec.cs.melt.exts.ableC.templ
 
 	/** The declaration bound by the first of the items, as a one-element list when that is a template datatype's item; else the empty list. */
 	public static common.ConsCell declOf(final common.ConsCell items) {
-		if (items.nil()) return items;
-		for (common.DecoratedNode item = ((common.Node) items.head()).decorate(null, null); ; item = item.forward()) {
-			if (item.getNode() instanceof PadtTemplateItem) return new common.ConsCell(item.childAsIs(i_adt), common.ConsCell.nil);
-			if (!item.getNode().hasForward()) return common.ConsCell.nil;
-		}
+		return edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.PadtRefIdItem.declOf(items, PadtTemplateItem.class, i_adt);
 	}
 
 	public static final common.RTTIManager.Prodleton<PadtTemplateItem> prodleton = new Prodleton();
