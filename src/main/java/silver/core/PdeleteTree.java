@@ -16,7 +16,7 @@ public final class PdeleteTree {
 	}
 
 	private static void deleteTree(final java.io.File file) {
-		final java.io.File[] children = file.listFiles();
+		final java.io.File[] children = java.nio.file.Files.isSymbolicLink(file.toPath()) ? null : file.listFiles();
 		if (children != null) {
 			for (final java.io.File child : children) {
 				deleteTree(child);

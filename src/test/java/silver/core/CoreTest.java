@@ -109,8 +109,12 @@ public class CoreTest {
 		final File dir = tmp.newFolder("d");
 		Files.createDirectories(dir.toPath().resolve("e/f"));
 		Files.writeString(dir.toPath().resolve("e/g.txt"), "g");
+		final File other = tmp.newFolder("other");
+		Files.writeString(other.toPath().resolve("kept.txt"), "k");
+		Files.createSymbolicLink(dir.toPath().resolve("link"), other.toPath());
 		value(new PdeleteTreeM(s(dir)));
 		assertFalse(dir.exists());
+		assertTrue(new File(other, "kept.txt").exists());
 	}
 
 	@Test
