@@ -11,9 +11,20 @@ public final class RTTIManager {
 
 	private static final Map<String, Prodleton<?>> productions = new HashMap<String, Prodleton<?>>();
 	private static final Map<String, Integer> occurrences = new HashMap<String, Integer>();
+	private static final Map<String, Nonterminalton<?>> nonterminals = new HashMap<String, Nonterminalton<?>>();
 
 	public static void registerProduction(final Prodleton<?> prodleton) {
 		productions.put(prodleton.getName(), prodleton);
+		nonterminals.put(prodleton.getNonterminalton().getName(), prodleton.getNonterminalton());
+	}
+
+	public static java.util.Collection<Prodleton<?>> getProductions() {
+		return productions.values();
+	}
+
+	/** A nonterminal that some registered production builds, or null. */
+	public static Nonterminalton<?> getNonterminal(final String name) {
+		return nonterminals.get(name);
 	}
 
 	public static Prodleton<?> getProduction(final String name) {

@@ -29,6 +29,8 @@ public class Init {
 		postInit();
 		common.RTTIManager.registerOccurs("edu:umn:cs:melt:ableC:abstractsyntax:env:ValueItem", "edu:umn:cs:melt:ableC:abstractsyntax:host:typerep", edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_ValueItem);
 		common.RTTIManager.registerOccurs("edu:umn:cs:melt:ableC:abstractsyntax:env:ValueItem", "edu:umn:cs:melt:ableC:abstractsyntax:host:directCallHandler", edu_alvetec_cs_melt_ableC_abstractsyntax_host_directCallHandler__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_ValueItem);
+		// Every grammar has installed its equations by now: env is copied where none is given.
+		Denv.singleton.decorateAll();
 	}
 
 	private static void setupInheritedAttributes() {
@@ -37,6 +39,8 @@ public class Init {
 	}
 
 	private static void initProductionAttributeDefinitions() {
+		PdeclaredValueItem.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(PdeclaredValueItem.prodleton);
 		common.RTTIManager.registerProduction(PerrorValueItem.prodleton);
 		common.RTTIManager.registerProduction(PglobalScopeEnv.prodleton);
 		common.RTTIManager.registerProduction(PrefIdDef.prodleton);

@@ -62,6 +62,16 @@ public final class PconsQualifier extends NQualifiers {
 	@Override
 	public String getName() { return "edu:umn:cs:melt:ableC:abstractsyntax:host:consQualifier"; }
 
+
+	static void initProductionAttributeDefinitions() {
+		synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_qualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers] = new common.Lazy() {
+			@Override
+			public final Object eval(final common.DecoratedNode context) {
+				return new common.ConsCell(context.childAsIsLazy(i_h), context.childDecoratedSynthesizedLazy(i_t, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_qualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers));
+			}
+		};
+	}
+
 	public static final common.RTTIManager.Prodleton<PconsQualifier> prodleton = new Prodleton();
 	@Override
 	public common.RTTIManager.Prodleton<PconsQualifier> getProdleton() { return prodleton; }

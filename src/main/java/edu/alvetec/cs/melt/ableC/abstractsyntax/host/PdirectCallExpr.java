@@ -54,10 +54,15 @@ public final class PdirectCallExpr extends NExpr {
 	@Override
 	public common.Lazy[] getChildInheritedAttributes(final int index) { return childInheritedAttributes[index]; }
 	@Override
-	public boolean hasForward() { return false; }
+	public boolean hasForward() { return true; }
 	@Override
 	public common.Node evalForward(final common.DecoratedNode context) {
-		throw new common.exceptions.SilverInternalError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:directCallExpr erroneously claimed to forward");
+		final common.ConsCell items = edu.alvetec.cs.melt.ableC.abstractsyntax.env.PlookupValue.invoke(context.originCtx, context.childDecoratedSynthesizedLazy(i_f, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), context.contextInheritedLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
+		if (items.nil()) {
+			return new PerrorExpr(new common.ConsCell(new silver.langutil.Perr(((silver.core.Alocation) context.getNode()).getAnno_silver_core_location(), new common.StringCatter("Undeclared function " + context.childDecorated(i_f).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name))), common.ConsCell.nil), ((silver.core.Alocation) context.getNode()).getAnno_silver_core_location());
+		}
+		final common.NodeFactory<?> handler = (common.NodeFactory<?>) ((common.Node) items.head()).decorate(context, (common.Lazy[]) null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.env.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_directCallHandler__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_ValueItem);
+		return (common.Node) handler.invoke(context.originCtx, new Object[] {context.childAsIs(i_f), context.childAsIs(i_a), ((silver.core.Alocation) context.getNode()).getAnno_silver_core_location()}, null);
 	}
 	@Override
 	public String getName() { return "edu:umn:cs:melt:ableC:abstractsyntax:host:directCallExpr"; }

@@ -48,10 +48,10 @@ public final class PdirectRefExpr extends NExpr {
 	@Override
 	public common.Lazy[] getChildInheritedAttributes(final int index) { return childInheritedAttributes[index]; }
 	@Override
-	public boolean hasForward() { return false; }
+	public boolean hasForward() { return true; }
 	@Override
 	public common.Node evalForward(final common.DecoratedNode context) {
-		throw new common.exceptions.SilverInternalError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:directRefExpr erroneously claimed to forward");
+		return new PdeclRefExpr(context.childAsIsLazy(i_id), ((silver.core.Alocation) context.getNode()).getAnno_silver_core_location());
 	}
 	@Override
 	public String getName() { return "edu:umn:cs:melt:ableC:abstractsyntax:host:directRefExpr"; }

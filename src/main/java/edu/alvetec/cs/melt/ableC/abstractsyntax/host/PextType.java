@@ -62,6 +62,23 @@ public final class PextType extends NType {
 	@Override
 	public String getName() { return "edu:umn:cs:melt:ableC:abstractsyntax:host:extType"; }
 
+
+	static void initProductionAttributeDefinitions() {
+		synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_maybeRefId__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type] = new common.Lazy() {
+			@Override
+			public final Object eval(final common.DecoratedNode context) {
+				return context.childDecoratedSynthesizedLazy(i_sub, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_maybeRefId__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ExtType);
+			}
+		};
+		// An extension type carries no attributes of its own to drop.
+		synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_withoutAttributes__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type] = new common.Lazy() {
+			@Override
+			public final Object eval(final common.DecoratedNode context) {
+				return context.undecorate();
+			}
+		};
+	}
+
 	public static final common.RTTIManager.Prodleton<PextType> prodleton = new Prodleton();
 	@Override
 	public common.RTTIManager.Prodleton<PextType> getProdleton() { return prodleton; }

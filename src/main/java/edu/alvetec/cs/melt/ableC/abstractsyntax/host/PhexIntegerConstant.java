@@ -68,6 +68,12 @@ public final class PhexIntegerConstant extends NNumericConstant {
 
 
 	static void initProductionAttributeDefinitions() {
+		synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_NumericConstant] = new common.Lazy() {
+			@Override
+			public final Object eval(final common.DecoratedNode context) {
+				return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PbuiltinType(new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnilQualifier(), new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PsignedType(new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PintType()));
+			}
+		};
 		// the constant as written
 		synthesizedAttributes[Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_NumericConstant] = new common.Lazy() {
 			@Override

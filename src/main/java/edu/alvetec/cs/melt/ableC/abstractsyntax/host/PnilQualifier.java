@@ -46,6 +46,22 @@ public final class PnilQualifier extends NQualifiers {
 	@Override
 	public String getName() { return "edu:umn:cs:melt:ableC:abstractsyntax:host:nilQualifier"; }
 
+
+	static void initProductionAttributeDefinitions() {
+		synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_qualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers] = new common.Lazy() {
+			@Override
+			public final Object eval(final common.DecoratedNode context) {
+				return common.ConsCell.nil;
+			}
+		};
+		synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers] = new common.Lazy() {
+			@Override
+			public final Object eval(final common.DecoratedNode context) {
+				return new silver.langutil.pp.Ptext(new common.StringCatter(""));
+			}
+		};
+	}
+
 	public static final common.RTTIManager.Prodleton<PnilQualifier> prodleton = new Prodleton();
 	@Override
 	public common.RTTIManager.Prodleton<PnilQualifier> getProdleton() { return prodleton; }

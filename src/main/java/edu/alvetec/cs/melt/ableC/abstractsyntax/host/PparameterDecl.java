@@ -94,6 +94,34 @@ public final class PparameterDecl extends NParameterDecl {
 
 
 	static void initProductionAttributeDefinitions() {
+		childInheritedAttributes[i_mty][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_baseType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr] = new common.Lazy() {
+			@Override
+			public final Object eval(final common.DecoratedNode context) {
+				return context.childDecoratedSynthesizedLazy(i_bty, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr);
+			}
+		};
+		synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ParameterDecl] = new common.Lazy() {
+			@Override
+			public final Object eval(final common.DecoratedNode context) {
+				return context.childDecoratedSynthesizedLazy(i_mty, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr);
+			}
+		};
+		// Where the parameter is named; an unnamed one is placed at its type.
+		synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_sourceLocation__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ParameterDecl] = new common.Lazy() {
+			@Override
+			public final Object eval(final common.DecoratedNode context) {
+				final Object n = context.childAsIs(i_name);
+				return n instanceof PjustName ? ((NName) ((common.Node) n).getChild(PjustName.i_n)).getAnno_silver_core_location() : silver.core.PbuiltinLoc.invoke(context.originCtx, new common.StringCatter("host"));
+			}
+		};
+		// A named parameter is a variable of the function body.
+		synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ParameterDecl] = new common.Lazy() {
+			@Override
+			public final Object eval(final common.DecoratedNode context) {
+				final Object n = context.childAsIs(i_name);
+				return n instanceof PjustName ? new common.ConsCell(new edu.alvetec.cs.melt.ableC.abstractsyntax.env.PvalueDef(context.childDecorated(i_name).childDecorated(PjustName.i_n).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), new edu.alvetec.cs.melt.ableC.abstractsyntax.env.PdeclaredValueItem(context.childDecoratedSynthesizedLazy(i_mty, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr))), common.ConsCell.nil) : common.ConsCell.nil;
+			}
+		};
 		// e.g. "Expr *l": base type, modifiers before and after the name
 		synthesizedAttributes[Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ParameterDecl] = new common.Lazy() {
 			@Override

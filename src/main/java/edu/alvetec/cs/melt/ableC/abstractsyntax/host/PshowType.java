@@ -19,7 +19,16 @@ public final class PshowType {
 		if (t instanceof PsignedType) return show((common.Node) t.getChild(PsignedType.i_t));
 		if (t instanceof PcharType) return "char";
 		if (t instanceof PintType) return "int";
+		if (t instanceof PvoidType) return "void";
 		if (t instanceof PerrorType) return "<error>";
+		if (t instanceof PextType) return silver.langutil.pp.Pshow.invoke(null, 80, ((common.Node) t).decorate(null, null).childDecorated(PextType.i_sub).synthesized(Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ExtType)).toString();
+		if (t instanceof PfunctionType) {
+			String params = "";
+			for (common.ConsCell ps = (common.ConsCell) t.getChild(PfunctionType.i_params); !ps.nil(); ps = ps.tail()) {
+				params += (params.isEmpty() ? "" : ", ") + show(common.Util.demand(ps.head()));
+			}
+			return show((common.Node) t.getChild(PfunctionType.i_result)) + "(" + params + ((Boolean) t.getChild(PfunctionType.i_variadic) ? ", ..." : "") + ")";
+		}
 		throw new common.exceptions.SilverError("Cannot show the type " + t.getName());
 	}
 }

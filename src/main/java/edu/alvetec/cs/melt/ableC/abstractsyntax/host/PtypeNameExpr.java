@@ -56,6 +56,16 @@ public final class PtypeNameExpr extends NExprOrTypeName {
 	@Override
 	public String getName() { return "edu:umn:cs:melt:ableC:abstractsyntax:host:typeNameExpr"; }
 
+
+	static void initProductionAttributeDefinitions() {
+		synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ExprOrTypeName] = new common.Lazy() {
+			@Override
+			public final Object eval(final common.DecoratedNode context) {
+				return context.childDecoratedSynthesizedLazy(i_ty, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName);
+			}
+		};
+	}
+
 	public static final common.RTTIManager.Prodleton<PtypeNameExpr> prodleton = new Prodleton();
 	@Override
 	public common.RTTIManager.Prodleton<PtypeNameExpr> getProdleton() { return prodleton; }

@@ -29,13 +29,20 @@ public class Init {
 	}
 
 	private static void initProductionAttributeDefinitions() {
+		PaddEqExpr.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PaddEqExpr.prodleton);
+		PaddExpr.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PaddExpr.prodleton);
+		PandExpr.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PandExpr.prodleton);
+		PdereferenceExpr.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PdereferenceExpr.prodleton);
+		PeqExpr.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PeqExpr.prodleton);
+		PequalsExpr.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PequalsExpr.prodleton);
 		common.RTTIManager.registerProduction(PexprInitializer.prodleton);
+		PmemberExpr.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PmemberExpr.prodleton);
 	}
 }

@@ -1,0 +1,72 @@
+package edu.alvetec.cs.melt.ableC.abstractsyntax.host;
+
+/**
+ * The builtin type void.
+ * <pre>top::BuiltinType ::= </pre>
+ */
+public final class PvoidType extends NBuiltinType {
+	public static final String[] childTypes = {};
+	public static final common.Lazy[] synthesizedAttributes = new common.Lazy[num_syn_attrs];
+	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[0][];
+
+	public PvoidType(final boolean isUniqueInvocation) {
+		super(isUniqueInvocation);
+	}
+
+	public PvoidType() {
+		this(false);
+	}
+
+	@Override
+	public Object getChild(final int index) {
+		switch (index) {
+		default: return null;
+		}
+	}
+
+	@Override
+	public Object getChildLazy(final int index) {
+		switch (index) {
+		default: return null;
+		}
+	}
+
+	@Override
+	public final int getNumberOfChildren() { return 0; }
+	@Override
+	public common.Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
+	@Override
+	public common.Lazy[] getChildInheritedAttributes(final int index) { return childInheritedAttributes[index]; }
+	@Override
+	public boolean hasForward() { return false; }
+	@Override
+	public common.Node evalForward(final common.DecoratedNode context) {
+		throw new common.exceptions.SilverInternalError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:voidType erroneously claimed to forward");
+	}
+	@Override
+	public String getName() { return "edu:umn:cs:melt:ableC:abstractsyntax:host:voidType"; }
+
+	static void initProductionAttributeDefinitions() {
+		synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BuiltinType] = new common.Lazy() {
+			@Override
+			public final Object eval(final common.DecoratedNode context) {
+				return new silver.langutil.pp.Ptext(new common.StringCatter("void"));
+			}
+		};
+	}
+
+	public static final common.RTTIManager.Prodleton<PvoidType> prodleton = new Prodleton();
+	@Override
+	public common.RTTIManager.Prodleton<PvoidType> getProdleton() { return prodleton; }
+
+	public static final class Prodleton extends common.RTTIManager.Prodleton<PvoidType> {
+		@Override public String getName() { return "edu:umn:cs:melt:ableC:abstractsyntax:host:voidType"; }
+		@Override public common.RTTIManager.Nonterminalton<NBuiltinType> getNonterminalton() { return NBuiltinType.nonterminalton; }
+		@Override public String getTypeUnparse() { return "top::BuiltinType ::= "; }
+		@Override public int getChildCount() { return 0; }
+		@Override public int getAnnoCount() { return 0; }
+		@Override public String[] getChildTypes() { return childTypes; }
+		@Override public common.Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
+		@Override public PvoidType constructDirect(final Object[] children, final Object[] annos) { return new PvoidType(); }
+	}
+}
