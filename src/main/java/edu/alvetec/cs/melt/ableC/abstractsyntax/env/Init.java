@@ -39,6 +39,29 @@ public class Init {
 	}
 
 	private static void initProductionAttributeDefinitions() {
+		// Defaults: an item with no type of its own has the error type, and calling it is an ordinary
+		// call of the name.
+		NValueItem.defaultSynthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.env.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_ValueItem] = new common.Lazy() {
+			@Override
+			public final Object eval(final common.DecoratedNode context) {
+				return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PerrorType();
+			}
+		};
+		NValueItem.defaultSynthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.env.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_directCallHandler__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_ValueItem] = new common.Lazy() {
+			@Override
+			public final Object eval(final common.DecoratedNode context) {
+				return new common.NodeFactory<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr>() {
+					@Override
+					public final edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr invoke(final common.OriginContext originCtx, final Object[] args, final Object[] namedArgs) {
+						return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PcallExpr(new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PdeclRefExpr(args[0], args[2]), args[1], args[2]);
+					}
+					@Override
+					public final common.TypeRep getType() {
+						return new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(3, new String[0]), new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Name")), new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Exprs")), new common.BaseTypeRep("silver:core:Location")), new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"));
+					}
+				};
+			}
+		};
 		PdeclaredValueItem.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PdeclaredValueItem.prodleton);
 		common.RTTIManager.registerProduction(PerrorValueItem.prodleton);
