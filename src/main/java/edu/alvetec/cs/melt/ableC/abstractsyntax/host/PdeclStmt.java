@@ -56,6 +56,52 @@ public final class PdeclStmt extends NStmt {
 	@Override
 	public String getName() { return "edu:umn:cs:melt:ableC:abstractsyntax:host:declStmt"; }
 
+
+	static void initProductionAttributeDefinitions() {
+		childInheritedAttributes[i_d][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isTopLevel__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl] = new common.Lazy() {
+			@Override
+			public final Object eval(final common.DecoratedNode context) {
+				return false;
+			}
+		};
+		synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt] = new common.Lazy() {
+			@Override
+			public final Object eval(final common.DecoratedNode context) {
+				return context.childDecoratedSynthesizedLazy(i_d, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl);
+			}
+		};
+		synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt] = new common.Lazy() {
+			@Override
+			public final Object eval(final common.DecoratedNode context) {
+				return context.childDecoratedSynthesizedLazy(i_d, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl);
+			}
+		};
+		synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt] = new common.Lazy() {
+			@Override
+			public final Object eval(final common.DecoratedNode context) {
+				return common.ConsCell.nil;
+			}
+		};
+		synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_functionDefs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt] = new common.Lazy() {
+			@Override
+			public final Object eval(final common.DecoratedNode context) {
+				return common.ConsCell.nil;
+			}
+		};
+		synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_labelDefs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt] = new common.Lazy() {
+			@Override
+			public final Object eval(final common.DecoratedNode context) {
+				return common.ConsCell.nil;
+			}
+		};
+		synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt] = new common.Lazy() {
+			@Override
+			public final Object eval(final common.DecoratedNode context) {
+				return context.childDecoratedSynthesizedLazy(i_d, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl);
+			}
+		};
+	}
+
 	public static final common.RTTIManager.Prodleton<PdeclStmt> prodleton = new Prodleton();
 	@Override
 	public common.RTTIManager.Prodleton<PdeclStmt> getProdleton() { return prodleton; }
