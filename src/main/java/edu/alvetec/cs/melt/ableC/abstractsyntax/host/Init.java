@@ -33,6 +33,12 @@ public class Init {
 		silver.langutil.pp.Init.postInit();
 		silver.langutil.Init.postInit();
 		postInit();
+		common.RTTIManager.registerOccurs("edu:umn:cs:melt:ableC:abstractsyntax:host:EnumItem", "edu:umn:cs:melt:ableC:abstractsyntax:env:defs", edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_EnumItem);
+		common.RTTIManager.registerOccurs("edu:umn:cs:melt:ableC:abstractsyntax:host:EnumItemList", "edu:umn:cs:melt:ableC:abstractsyntax:env:defs", edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_EnumItemList);
+		common.RTTIManager.registerOccurs("edu:umn:cs:melt:ableC:abstractsyntax:host:EnumDecl", "edu:umn:cs:melt:ableC:abstractsyntax:env:defs", edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_EnumDecl);
+		common.RTTIManager.registerOccurs("edu:umn:cs:melt:ableC:abstractsyntax:host:UnionDecl", "silver:langutil:pp", silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_UnionDecl);
+		common.RTTIManager.registerOccurs("edu:umn:cs:melt:ableC:abstractsyntax:host:EnumItemList", "silver:langutil:pp", silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_EnumItemList);
+		common.RTTIManager.registerOccurs("edu:umn:cs:melt:ableC:abstractsyntax:host:EnumDecl", "silver:langutil:pp", silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_EnumDecl);
 		common.RTTIManager.registerOccurs("edu:umn:cs:melt:ableC:abstractsyntax:host:BaseTypeExpr", "edu:umn:cs:melt:ableC:abstractsyntax:env:defs", edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr);
 		common.RTTIManager.registerOccurs("edu:umn:cs:melt:ableC:abstractsyntax:host:NumericConstant", "edu:umn:cs:melt:ableC:abstractsyntax:host:typerep", edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_NumericConstant);
 		common.RTTIManager.registerOccurs("edu:umn:cs:melt:ableC:abstractsyntax:host:Exprs", "edu:umn:cs:melt:ableC:abstractsyntax:host:globalDecls", edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs);
@@ -152,6 +158,12 @@ public class Init {
 	}
 
 	private static void setupInheritedAttributes() {
+		NEnumItem.occurs_syn[edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_EnumItem] = "edu:umn:cs:melt:ableC:abstractsyntax:env:defs";
+		NEnumItemList.occurs_syn[edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_EnumItemList] = "edu:umn:cs:melt:ableC:abstractsyntax:env:defs";
+		NEnumDecl.occurs_syn[edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_EnumDecl] = "edu:umn:cs:melt:ableC:abstractsyntax:env:defs";
+		NUnionDecl.occurs_syn[silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_UnionDecl] = "silver:langutil:pp";
+		NEnumItemList.occurs_syn[silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_EnumItemList] = "silver:langutil:pp";
+		NEnumDecl.occurs_syn[silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_EnumDecl] = "silver:langutil:pp";
 		NBaseTypeExpr.occurs_syn[edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr] = "edu:umn:cs:melt:ableC:abstractsyntax:env:defs";
 		NNumericConstant.occurs_syn[edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_NumericConstant] = "edu:umn:cs:melt:ableC:abstractsyntax:host:typerep";
 		NExprs.occurs_syn[edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs] = "edu:umn:cs:melt:ableC:abstractsyntax:host:globalDecls";
@@ -269,6 +281,22 @@ public class Init {
 	}
 
 	private static void initProductionAttributeDefinitions() {
+		PnilEnumItem.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(PnilEnumItem.prodleton);
+		PconsEnumItem.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(PconsEnumItem.prodleton);
+		PenumTypeExpr.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(PenumTypeExpr.prodleton);
+		PenumDecl.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(PenumDecl.prodleton);
+		PunionTypeExpr.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(PunionTypeExpr.prodleton);
+		PunionDecl.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(PunionDecl.prodleton);
+		PnilStructItem.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(PnilStructItem.prodleton);
+		PconsStructItem.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(PconsStructItem.prodleton);
 		// Defaults: no type refers to a declaration unless its production says so; expressions and type
 		// modifiers define nothing and carry no global declarations unless their production says so.
 		NBaseTypeExpr.defaultSynthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr] = new common.Lazy() {
@@ -313,6 +341,7 @@ public class Init {
 		common.RTTIManager.registerProduction(PvoidType.prodleton);
 		PfunctionType.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PfunctionType.prodleton);
+		ParrayTypeExprWithExpr.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(ParrayTypeExprWithExpr.prodleton);
 		common.RTTIManager.registerProduction(ParrayTypeExprWithoutExpr.prodleton);
 		PbaseTypeExpr.initProductionAttributeDefinitions();
@@ -327,15 +356,21 @@ public class Init {
 		common.RTTIManager.registerProduction(PcharacterConstant.prodleton);
 		PcompoundStmt.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PcompoundStmt.prodleton);
+		PconsDecl.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PconsDecl.prodleton);
+		PconsDeclarator.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PconsDeclarator.prodleton);
 		PconsExpr.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PconsExpr.prodleton);
 		PconsParameters.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PconsParameters.prodleton);
+		PconsSpecialSpecifier.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PconsSpecialSpecifier.prodleton);
+		PconsStorageClass.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PconsStorageClass.prodleton);
+		PconsStructDeclarator.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PconsStructDeclarator.prodleton);
+		PdecDecl.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PdecDecl.prodleton);
 		PdecExpr.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PdecExpr.prodleton);
@@ -345,15 +380,20 @@ public class Init {
 		common.RTTIManager.registerProduction(PdeclRefExpr.prodleton);
 		PdeclStmt.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PdeclStmt.prodleton);
+		Pdeclarator.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(Pdeclarator.prodleton);
+		Pdecls.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(Pdecls.prodleton);
+		PdeferredDecl.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PdeferredDecl.prodleton);
+		PdefsDecl.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PdefsDecl.prodleton);
 		PdirectCallExpr.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PdirectCallExpr.prodleton);
 		PdirectRefExpr.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PdirectRefExpr.prodleton);
 		common.RTTIManager.registerProduction(PdoubleFloatSuffix.prodleton);
+		PenumItem.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PenumItem.prodleton);
 		PerrorExpr.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PerrorExpr.prodleton);
@@ -364,7 +404,9 @@ public class Init {
 		PfloatConstant.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PfloatConstant.prodleton);
 		common.RTTIManager.registerProduction(PfloatFloatSuffix.prodleton);
+		PfunctionDecl.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PfunctionDecl.prodleton);
+		PfunctionDeclaration.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PfunctionDeclaration.prodleton);
 		PfunctionTypeExprWithArgs.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PfunctionTypeExprWithArgs.prodleton);
@@ -378,23 +420,28 @@ public class Init {
 		common.RTTIManager.registerProduction(PifStmt.prodleton);
 		PifStmtNoElse.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PifStmtNoElse.prodleton);
+		PinlineQualifier.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PinlineQualifier.prodleton);
 		PintegerConstant.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PintegerConstant.prodleton);
 		PjustExpr.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PjustExpr.prodleton);
+		PjustInitializer.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PjustInitializer.prodleton);
 		PjustName.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PjustName.prodleton);
 		common.RTTIManager.registerProduction(PlabelItem.prodleton);
 		PlabelStmt.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PlabelStmt.prodleton);
+		PmaybeDecl.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PmaybeDecl.prodleton);
 		Pname.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(Pname.prodleton);
 		PnilAttribute.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PnilAttribute.prodleton);
+		PnilDecl.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PnilDecl.prodleton);
+		PnilDeclarator.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PnilDeclarator.prodleton);
 		PnilExpr.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PnilExpr.prodleton);
@@ -402,14 +449,19 @@ public class Init {
 		common.RTTIManager.registerProduction(PnilParameters.prodleton);
 		PnilQualifier.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PnilQualifier.prodleton);
+		PnilSpecialSpecifier.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PnilSpecialSpecifier.prodleton);
+		PnilStorageClass.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PnilStorageClass.prodleton);
+		PnilStructDeclarator.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PnilStructDeclarator.prodleton);
 		common.RTTIManager.registerProduction(PnoCharPrefix.prodleton);
 		common.RTTIManager.registerProduction(PnoIntSuffix.prodleton);
+		PnormalArraySize.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PnormalArraySize.prodleton);
 		PnothingExpr.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PnothingExpr.prodleton);
+		PnothingInitializer.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PnothingInitializer.prodleton);
 		PnullStmt.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PnullStmt.prodleton);
@@ -433,14 +485,19 @@ public class Init {
 		common.RTTIManager.registerProduction(PsizeofExpr.prodleton);
 		common.RTTIManager.registerProduction(PstarArraySize.prodleton);
 		common.RTTIManager.registerProduction(PstaticArraySize.prodleton);
+		PstaticStorageClass.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PstaticStorageClass.prodleton);
 		PstmtExpr.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PstmtExpr.prodleton);
 		PstringLiteral.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PstringLiteral.prodleton);
+		PstructDecl.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PstructDecl.prodleton);
+		PstructField.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PstructField.prodleton);
+		PstructItem.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PstructItem.prodleton);
+		PstructTypeExpr.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PstructTypeExpr.prodleton);
 		PtypeBaseTypeExpr.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PtypeBaseTypeExpr.prodleton);
@@ -448,9 +505,11 @@ public class Init {
 		common.RTTIManager.registerProduction(PtypeName.prodleton);
 		PtypeNameExpr.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PtypeNameExpr.prodleton);
+		PtypedefDecls.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PtypedefDecls.prodleton);
 		PtypedefTypeExpr.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PtypedefTypeExpr.prodleton);
+		PvariableDecls.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PvariableDecls.prodleton);
 		PwarnStmt.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PwarnStmt.prodleton);
@@ -569,6 +628,12 @@ public class Init {
 	public static int count_syn__ON__Qualifier = 0;
 	public static int count_inh__ON__Designator = 0;
 	public static int count_syn__ON__Designator = 0;
+	public static int count_inh__ON__EnumDecl = 0;
+	public static int count_syn__ON__EnumDecl = 0;
+	public static int count_inh__ON__EnumItemList = 0;
+	public static int count_syn__ON__EnumItemList = 0;
+	public static int count_inh__ON__UnionDecl = 0;
+	public static int count_syn__ON__UnionDecl = 0;
 	// Index constants.
 	public static final int edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl = count_syn__ON__Decl++;
 	public static final int edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt = count_syn__ON__Stmt++;
@@ -690,4 +755,10 @@ public class Init {
 	public static final int edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs = count_syn__ON__Exprs++;
 	public static final int edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_NumericConstant = count_syn__ON__NumericConstant++;
 	public static final int edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr = count_syn__ON__BaseTypeExpr++;
+	public static final int silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_EnumDecl = count_syn__ON__EnumDecl++;
+	public static final int silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_EnumItemList = count_syn__ON__EnumItemList++;
+	public static final int silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_UnionDecl = count_syn__ON__UnionDecl++;
+	public static final int edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_EnumDecl = count_syn__ON__EnumDecl++;
+	public static final int edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_EnumItemList = count_syn__ON__EnumItemList++;
+	public static final int edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_EnumItem = count_syn__ON__EnumItem++;
 }

@@ -62,6 +62,17 @@ public final class PconsStorageClass extends NStorageClasses {
 	@Override
 	public String getName() { return "edu:umn:cs:melt:ableC:abstractsyntax:host:consStorageClass"; }
 
+
+	static void initProductionAttributeDefinitions() {
+		// Each is followed by a space, so an empty list prints nothing.
+		synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_StorageClasses] = new common.Lazy() {
+			@Override
+			public final Object eval(final common.DecoratedNode context) {
+				return silver.langutil.pp.PppConcat.invoke(context.originCtx, new common.ConsCell(context.childDecoratedSynthesizedLazy(i_h, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_StorageClass), new common.ConsCell(silver.langutil.pp.Pspace.invoke(context.originCtx), new common.ConsCell(context.childDecoratedSynthesizedLazy(i_t, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_StorageClasses), common.ConsCell.nil))));
+			}
+		};
+	}
+
 	public static final common.RTTIManager.Prodleton<PconsStorageClass> prodleton = new Prodleton();
 	@Override
 	public common.RTTIManager.Prodleton<PconsStorageClass> getProdleton() { return prodleton; }

@@ -52,6 +52,29 @@ public final class PdefsDecl extends NDecl {
 	@Override
 	public String getName() { return "edu:umn:cs:melt:ableC:abstractsyntax:host:defsDecl"; }
 
+
+	static void initProductionAttributeDefinitions() {
+		// Only definitions: nothing is printed.
+		synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl] = new common.Lazy() {
+			@Override
+			public final Object eval(final common.DecoratedNode context) {
+				return new silver.langutil.pp.Ptext(new common.StringCatter(""));
+			}
+		};
+		synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl] = new common.Lazy() {
+			@Override
+			public final Object eval(final common.DecoratedNode context) {
+				return context.childAsIs(i_d);
+			}
+		};
+		synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl] = new common.Lazy() {
+			@Override
+			public final Object eval(final common.DecoratedNode context) {
+				return common.ConsCell.nil;
+			}
+		};
+	}
+
 	public static final common.RTTIManager.Prodleton<PdefsDecl> prodleton = new Prodleton();
 	@Override
 	public common.RTTIManager.Prodleton<PdefsDecl> getProdleton() { return prodleton; }

@@ -46,6 +46,16 @@ public final class PinlineQualifier extends NSpecialSpecifier {
 	@Override
 	public String getName() { return "edu:umn:cs:melt:ableC:abstractsyntax:host:inlineQualifier"; }
 
+
+	static void initProductionAttributeDefinitions() {
+		synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_SpecialSpecifier] = new common.Lazy() {
+			@Override
+			public final Object eval(final common.DecoratedNode context) {
+				return new silver.langutil.pp.Ptext(new common.StringCatter("inline"));
+			}
+		};
+	}
+
 	public static final common.RTTIManager.Prodleton<PinlineQualifier> prodleton = new Prodleton();
 	@Override
 	public common.RTTIManager.Prodleton<PinlineQualifier> getProdleton() { return prodleton; }

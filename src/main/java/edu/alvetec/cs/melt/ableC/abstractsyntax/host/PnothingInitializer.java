@@ -46,6 +46,22 @@ public final class PnothingInitializer extends NMaybeInitializer {
 	@Override
 	public String getName() { return "edu:umn:cs:melt:ableC:abstractsyntax:host:nothingInitializer"; }
 
+
+	static void initProductionAttributeDefinitions() {
+		synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_MaybeInitializer] = new common.Lazy() {
+			@Override
+			public final Object eval(final common.DecoratedNode context) {
+				return new silver.langutil.pp.Ptext(new common.StringCatter(""));
+			}
+		};
+		synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_MaybeInitializer] = new common.Lazy() {
+			@Override
+			public final Object eval(final common.DecoratedNode context) {
+				return common.ConsCell.nil;
+			}
+		};
+	}
+
 	public static final common.RTTIManager.Prodleton<PnothingInitializer> prodleton = new Prodleton();
 	@Override
 	public common.RTTIManager.Prodleton<PnothingInitializer> getProdleton() { return prodleton; }

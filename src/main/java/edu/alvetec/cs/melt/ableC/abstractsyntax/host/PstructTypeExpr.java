@@ -62,6 +62,16 @@ public final class PstructTypeExpr extends NBaseTypeExpr {
 	@Override
 	public String getName() { return "edu:umn:cs:melt:ableC:abstractsyntax:host:structTypeExpr"; }
 
+
+	static void initProductionAttributeDefinitions() {
+		synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr] = new common.Lazy() {
+			@Override
+			public final Object eval(final common.DecoratedNode context) {
+				return silver.langutil.pp.PppConcat.invoke(context.originCtx, new common.ConsCell(context.childDecoratedSynthesizedLazy(i_q, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers), new common.ConsCell(context.childDecoratedSynthesizedLazy(i_def, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_StructDecl), common.ConsCell.nil)));
+			}
+		};
+	}
+
 	public static final common.RTTIManager.Prodleton<PstructTypeExpr> prodleton = new Prodleton();
 	@Override
 	public common.RTTIManager.Prodleton<PstructTypeExpr> getProdleton() { return prodleton; }

@@ -41,6 +41,7 @@ public class Init {
 		common.RTTIManager.registerProduction(PeqExpr.prodleton);
 		PequalsExpr.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PequalsExpr.prodleton);
+		PexprInitializer.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PexprInitializer.prodleton);
 		PmemberExpr.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PmemberExpr.prodleton);

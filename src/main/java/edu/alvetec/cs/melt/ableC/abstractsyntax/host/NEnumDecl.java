@@ -1,0 +1,46 @@
+package edu.alvetec.cs.melt.ableC.abstractsyntax.host;
+
+/**
+ * Base of every production of the nonterminal edu:umn:cs:melt:ableC:abstractsyntax:host:EnumDecl. Its attribute counts come from Init and must be final when this class loads.
+ */
+public abstract class NEnumDecl extends common.Node {
+	public static final int num_inh_attrs = Init.count_inh__ON__EnumDecl;
+	public static final int num_syn_attrs = Init.count_syn__ON__EnumDecl;
+	public static final String[] occurs_inh = new String[num_inh_attrs];
+	public static final String[] occurs_syn = new String[num_syn_attrs];
+	public static final common.Lazy[] defaultSynthesizedAttributes = new common.Lazy[num_syn_attrs];
+
+	protected NEnumDecl(final boolean isUnique) {
+		super(isUnique);
+	}
+
+	@Override
+	public final Object getAnno(final String name) {
+		throw new common.exceptions.SilverInternalError("Invalid annotation " + name);
+	}
+
+	@Override
+	public final String[] getAnnoNames() {
+		return new String[] {};
+	}
+
+	@Override
+	public final int getNumberOfInhAttrs() { return num_inh_attrs; }
+	@Override
+	public final int getNumberOfSynAttrs() { return num_syn_attrs; }
+	@Override
+	public final String getNameOfInhAttr(final int index) { return occurs_inh[index]; }
+	@Override
+	public final String getNameOfSynAttr(final int index) { return occurs_syn[index]; }
+	@Override
+	public final common.Lazy getDefaultSynthesized(final int index) { return defaultSynthesizedAttributes[index]; }
+
+	public static final common.RTTIManager.Nonterminalton<NEnumDecl> nonterminalton = new Nonterminalton();
+
+	public static final class Nonterminalton extends common.RTTIManager.Nonterminalton<NEnumDecl> {
+		@Override
+		public final String getName() { return "edu:umn:cs:melt:ableC:abstractsyntax:host:EnumDecl"; }
+		@Override
+		public final String[] getOccursInh() { return occurs_inh; }
+	}
+}

@@ -1,0 +1,94 @@
+package edu.alvetec.cs.melt.ableC.abstractsyntax.host;
+
+/**
+ * An enum item, then the rest.
+ * <pre>top::EnumItemList ::= h::EnumItem t::EnumItemList</pre>
+ */
+public final class PconsEnumItem extends NEnumItemList {
+	public static final int i_h = 0;
+	public static final int i_t = 1;
+	public static final String[] childTypes = {"edu:umn:cs:melt:ableC:abstractsyntax:host:EnumItem", "edu:umn:cs:melt:ableC:abstractsyntax:host:EnumItemList"};
+	public static final common.Lazy[] synthesizedAttributes = new common.Lazy[num_syn_attrs];
+	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[2][];
+
+	static {
+		childInheritedAttributes[i_h] = new common.Lazy[NEnumItem.num_inh_attrs];
+		childInheritedAttributes[i_t] = new common.Lazy[NEnumItemList.num_inh_attrs];
+	}
+
+	private Object child_h;
+	private Object child_t;
+
+	public PconsEnumItem(final boolean isUniqueInvocation, final Object c_h, final Object c_t) {
+		super(isUniqueInvocation);
+		this.child_h = c_h;
+		this.child_t = c_t;
+	}
+
+	public PconsEnumItem(final Object c_h, final Object c_t) {
+		this(false, c_h, c_t);
+	}
+
+	@Override
+	public Object getChild(final int index) {
+		switch (index) {
+		case 0: return child_h = common.Util.demand(child_h);
+		case 1: return child_t = common.Util.demand(child_t);
+		default: return null;
+		}
+	}
+
+	@Override
+	public Object getChildLazy(final int index) {
+		switch (index) {
+		case 0: return child_h;
+		case 1: return child_t;
+		default: return null;
+		}
+	}
+
+	@Override
+	public final int getNumberOfChildren() { return 2; }
+	@Override
+	public common.Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
+	@Override
+	public common.Lazy[] getChildInheritedAttributes(final int index) { return childInheritedAttributes[index]; }
+	@Override
+	public boolean hasForward() { return false; }
+	@Override
+	public common.Node evalForward(final common.DecoratedNode context) {
+		throw new common.exceptions.SilverInternalError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:consEnumItem erroneously claimed to forward");
+	}
+	@Override
+	public String getName() { return "edu:umn:cs:melt:ableC:abstractsyntax:host:consEnumItem"; }
+
+	static void initProductionAttributeDefinitions() {
+		synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_EnumItemList] = new common.Lazy() {
+			@Override
+			public final Object eval(final common.DecoratedNode context) {
+				return context.childAsIs(i_t) instanceof PnilEnumItem ? context.childDecorated(i_h).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_EnumItem) : silver.langutil.pp.PppConcat.invoke(context.originCtx, new common.ConsCell(context.childDecoratedSynthesizedLazy(i_h, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_EnumItem), new common.ConsCell(new silver.langutil.pp.Ptext(new common.StringCatter(",")), new common.ConsCell(new silver.langutil.pp.Pline(), new common.ConsCell(context.childDecoratedSynthesizedLazy(i_t, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_EnumItemList), common.ConsCell.nil)))));
+			}
+		};
+		synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_EnumItemList] = new common.Lazy() {
+			@Override
+			public final Object eval(final common.DecoratedNode context) {
+				return new silver.core.Isilver_core_Alt_List().getMember_alt().invoke(context.originCtx, new Object[] {context.childDecoratedSynthesizedLazy(i_h, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_EnumItem), context.childDecoratedSynthesizedLazy(i_t, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_EnumItemList)}, null);
+			}
+		};
+	}
+
+	public static final common.RTTIManager.Prodleton<PconsEnumItem> prodleton = new Prodleton();
+	@Override
+	public common.RTTIManager.Prodleton<PconsEnumItem> getProdleton() { return prodleton; }
+
+	public static final class Prodleton extends common.RTTIManager.Prodleton<PconsEnumItem> {
+		@Override public String getName() { return "edu:umn:cs:melt:ableC:abstractsyntax:host:consEnumItem"; }
+		@Override public common.RTTIManager.Nonterminalton<NEnumItemList> getNonterminalton() { return NEnumItemList.nonterminalton; }
+		@Override public String getTypeUnparse() { return "top::EnumItemList ::= h::EnumItem t::EnumItemList"; }
+		@Override public int getChildCount() { return 2; }
+		@Override public int getAnnoCount() { return 0; }
+		@Override public String[] getChildTypes() { return childTypes; }
+		@Override public common.Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
+		@Override public PconsEnumItem constructDirect(final Object[] children, final Object[] annos) { return new PconsEnumItem(children[0], children[1]); }
+	}
+}

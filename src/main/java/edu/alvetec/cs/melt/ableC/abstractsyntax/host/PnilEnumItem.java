@@ -1,0 +1,78 @@
+package edu.alvetec.cs.melt.ableC.abstractsyntax.host;
+
+/**
+ * No enum items.
+ * <pre>top::EnumItemList ::= </pre>
+ */
+public final class PnilEnumItem extends NEnumItemList {
+	public static final String[] childTypes = {};
+	public static final common.Lazy[] synthesizedAttributes = new common.Lazy[num_syn_attrs];
+	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[0][];
+
+	public PnilEnumItem(final boolean isUniqueInvocation) {
+		super(isUniqueInvocation);
+	}
+
+	public PnilEnumItem() {
+		this(false);
+	}
+
+	@Override
+	public Object getChild(final int index) {
+		switch (index) {
+		default: return null;
+		}
+	}
+
+	@Override
+	public Object getChildLazy(final int index) {
+		switch (index) {
+		default: return null;
+		}
+	}
+
+	@Override
+	public final int getNumberOfChildren() { return 0; }
+	@Override
+	public common.Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
+	@Override
+	public common.Lazy[] getChildInheritedAttributes(final int index) { return childInheritedAttributes[index]; }
+	@Override
+	public boolean hasForward() { return false; }
+	@Override
+	public common.Node evalForward(final common.DecoratedNode context) {
+		throw new common.exceptions.SilverInternalError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:nilEnumItem erroneously claimed to forward");
+	}
+	@Override
+	public String getName() { return "edu:umn:cs:melt:ableC:abstractsyntax:host:nilEnumItem"; }
+
+	static void initProductionAttributeDefinitions() {
+		synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_EnumItemList] = new common.Lazy() {
+			@Override
+			public final Object eval(final common.DecoratedNode context) {
+				return new silver.langutil.pp.Ptext(new common.StringCatter(""));
+			}
+		};
+		synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_EnumItemList] = new common.Lazy() {
+			@Override
+			public final Object eval(final common.DecoratedNode context) {
+				return common.ConsCell.nil;
+			}
+		};
+	}
+
+	public static final common.RTTIManager.Prodleton<PnilEnumItem> prodleton = new Prodleton();
+	@Override
+	public common.RTTIManager.Prodleton<PnilEnumItem> getProdleton() { return prodleton; }
+
+	public static final class Prodleton extends common.RTTIManager.Prodleton<PnilEnumItem> {
+		@Override public String getName() { return "edu:umn:cs:melt:ableC:abstractsyntax:host:nilEnumItem"; }
+		@Override public common.RTTIManager.Nonterminalton<NEnumItemList> getNonterminalton() { return NEnumItemList.nonterminalton; }
+		@Override public String getTypeUnparse() { return "top::EnumItemList ::= "; }
+		@Override public int getChildCount() { return 0; }
+		@Override public int getAnnoCount() { return 0; }
+		@Override public String[] getChildTypes() { return childTypes; }
+		@Override public common.Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
+		@Override public PnilEnumItem constructDirect(final Object[] children, final Object[] annos) { return new PnilEnumItem(); }
+	}
+}
