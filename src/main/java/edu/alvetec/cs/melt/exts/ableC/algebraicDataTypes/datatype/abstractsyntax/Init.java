@@ -133,11 +133,105 @@ public class Init {
 	}
 
 	private static void initProductionAttributeDefinitions() {
+		PdatatypeDecl.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(PdatatypeDecl.prodleton);
+		// Only a datatype's type has a datatype name.
+		edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType.defaultSynthesizedAttributes[edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_adtName__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type] = new common.Lazy() {
+			@Override
+			public final Object eval(final common.DecoratedNode context) {
+				return new silver.core.Pnothing();
+			}
+		};
+		edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExtType.defaultSynthesizedAttributes[edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_adtName__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ExtType] = new common.Lazy() {
+			@Override
+			public final Object eval(final common.DecoratedNode context) {
+				return new silver.core.Pnothing();
+			}
+		};
+		edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnilParameters.synthesizedAttributes[edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_asStructItemList__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Parameters] = new common.Lazy() {
+			@Override
+			public final Object eval(final common.DecoratedNode context) {
+				return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnilStructItem();
+			}
+		};
+		edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnilParameters.synthesizedAttributes[edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_asConstructorParameters__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Parameters] = new common.Lazy() {
+			@Override
+			public final Object eval(final common.DecoratedNode context) {
+				return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnilParameters();
+			}
+		};
+		edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnilParameters.synthesizedAttributes[edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_asAssignments__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Parameters] = new common.Lazy() {
+			@Override
+			public final Object eval(final common.DecoratedNode context) {
+				return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnullStmt();
+			}
+		};
+		edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnilParameters.synthesizedAttributes[edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_fieldNames__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Parameters] = new common.Lazy() {
+			@Override
+			public final Object eval(final common.DecoratedNode context) {
+				return common.ConsCell.nil;
+			}
+		};
+		edu.alvetec.cs.melt.ableC.abstractsyntax.host.PconsParameters.childInheritedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.PconsParameters.i_h][edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_constructorName__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ParameterDecl] = new common.Lazy() {
+			@Override
+			public final Object eval(final common.DecoratedNode context) {
+				return context.contextInheritedLazy(edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_constructorName__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Parameters);
+			}
+		};
+		edu.alvetec.cs.melt.ableC.abstractsyntax.host.PconsParameters.childInheritedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.PconsParameters.i_t][edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_constructorName__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Parameters] = new common.Lazy() {
+			@Override
+			public final Object eval(final common.DecoratedNode context) {
+				return context.contextInheritedLazy(edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_constructorName__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Parameters);
+			}
+		};
+		// A field of the constructor's struct per parameter, named as the parameter.
+		edu.alvetec.cs.melt.ableC.abstractsyntax.host.PconsParameters.synthesizedAttributes[edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_asStructItemList__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Parameters] = new common.Lazy() {
+			@Override
+			public final Object eval(final common.DecoratedNode context) {
+				return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PconsStructItem(new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PstructItem(new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnilAttribute(), context.childDecorated(edu.alvetec.cs.melt.ableC.abstractsyntax.host.PconsParameters.i_h).childAsIs(edu.alvetec.cs.melt.ableC.abstractsyntax.host.PparameterDecl.i_bty), new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PconsStructDeclarator(new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PstructField(((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NName) context.childDecorated(edu.alvetec.cs.melt.ableC.abstractsyntax.host.PconsParameters.i_h).localAsIs(edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_fieldName__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_parameterDecl)), context.childDecorated(edu.alvetec.cs.melt.ableC.abstractsyntax.host.PconsParameters.i_h).childAsIs(edu.alvetec.cs.melt.ableC.abstractsyntax.host.PparameterDecl.i_mty), new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnilAttribute()), new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnilStructDeclarator())), context.childDecoratedSynthesizedLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.host.PconsParameters.i_t, edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_asStructItemList__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Parameters));
+			}
+		};
+		edu.alvetec.cs.melt.ableC.abstractsyntax.host.PconsParameters.synthesizedAttributes[edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_asConstructorParameters__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Parameters] = new common.Lazy() {
+			@Override
+			public final Object eval(final common.DecoratedNode context) {
+				return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PconsParameters(new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PparameterDecl(context.childDecorated(edu.alvetec.cs.melt.ableC.abstractsyntax.host.PconsParameters.i_h).childAsIs(edu.alvetec.cs.melt.ableC.abstractsyntax.host.PparameterDecl.i_storage), context.childDecorated(edu.alvetec.cs.melt.ableC.abstractsyntax.host.PconsParameters.i_h).childAsIs(edu.alvetec.cs.melt.ableC.abstractsyntax.host.PparameterDecl.i_bty), context.childDecorated(edu.alvetec.cs.melt.ableC.abstractsyntax.host.PconsParameters.i_h).childAsIs(edu.alvetec.cs.melt.ableC.abstractsyntax.host.PparameterDecl.i_mty), new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PjustName(((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NName) context.childDecorated(edu.alvetec.cs.melt.ableC.abstractsyntax.host.PconsParameters.i_h).localAsIs(edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_fieldName__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_parameterDecl))), context.childDecorated(edu.alvetec.cs.melt.ableC.abstractsyntax.host.PconsParameters.i_h).childAsIs(edu.alvetec.cs.melt.ableC.abstractsyntax.host.PparameterDecl.i_attrs)), context.childDecoratedSynthesizedLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.host.PconsParameters.i_t, edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_asConstructorParameters__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Parameters));
+			}
+		};
+		// result.contents.<constructor>.<field> = <field>; per parameter, in order.
+		edu.alvetec.cs.melt.ableC.abstractsyntax.host.PconsParameters.synthesizedAttributes[edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_asAssignments__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Parameters] = new common.Lazy() {
+			@Override
+			public final Object eval(final common.DecoratedNode context) {
+				final edu.alvetec.cs.melt.ableC.abstractsyntax.host.NStmt assign = new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PexprStmt(new edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PeqExpr(new edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PmemberExpr(new edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PmemberExpr(new edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PmemberExpr(new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PdeclRefExpr(new edu.alvetec.cs.melt.ableC.abstractsyntax.host.Pname(new common.StringCatter("result"), Init.global_builtin), Init.global_builtin), false, new edu.alvetec.cs.melt.ableC.abstractsyntax.host.Pname(new common.StringCatter("contents"), Init.global_builtin), Init.global_builtin), false, new edu.alvetec.cs.melt.ableC.abstractsyntax.host.Pname((common.StringCatter) context.inherited(edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_constructorName__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Parameters), Init.global_builtin), Init.global_builtin), false, ((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NName) context.childDecorated(edu.alvetec.cs.melt.ableC.abstractsyntax.host.PconsParameters.i_h).localAsIs(edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_fieldName__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_parameterDecl)), Init.global_builtin), new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PdeclRefExpr(((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NName) context.childDecorated(edu.alvetec.cs.melt.ableC.abstractsyntax.host.PconsParameters.i_h).localAsIs(edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_fieldName__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_parameterDecl)), Init.global_builtin), Init.global_builtin));
+				return context.childAsIs(edu.alvetec.cs.melt.ableC.abstractsyntax.host.PconsParameters.i_t) instanceof edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnilParameters ? assign : new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PseqStmt(assign, context.childDecoratedSynthesizedLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.host.PconsParameters.i_t, edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_asAssignments__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Parameters));
+			}
+		};
+		edu.alvetec.cs.melt.ableC.abstractsyntax.host.PconsParameters.synthesizedAttributes[edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_fieldNames__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Parameters] = new common.Lazy() {
+			@Override
+			public final Object eval(final common.DecoratedNode context) {
+				return new common.ConsCell(((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NName) context.childDecorated(edu.alvetec.cs.melt.ableC.abstractsyntax.host.PconsParameters.i_h).localAsIs(edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_fieldName__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_parameterDecl)).decorate(context, (common.Lazy[]) null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), context.childDecoratedSynthesizedLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.host.PconsParameters.i_t, edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_fieldNames__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Parameters));
+			}
+		};
+		// The declared name, or one made from the position for an unnamed parameter.
+		edu.alvetec.cs.melt.ableC.abstractsyntax.host.PparameterDecl.localAttributes[edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_fieldName__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_parameterDecl] = new common.Lazy() {
+			@Override
+			public final Object eval(final common.DecoratedNode context) {
+				final Object n = context.childAsIs(edu.alvetec.cs.melt.ableC.abstractsyntax.host.PparameterDecl.i_name);
+				return n instanceof edu.alvetec.cs.melt.ableC.abstractsyntax.host.PjustName ? ((common.Node) n).getChild(edu.alvetec.cs.melt.ableC.abstractsyntax.host.PjustName.i_n) : new edu.alvetec.cs.melt.ableC.abstractsyntax.host.Pname(new common.StringCatter("_field" + context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_position__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ParameterDecl)), Init.global_builtin);
+			}
+		};
+		edu.alvetec.cs.melt.ableC.abstractsyntax.host.PextType.synthesizedAttributes[edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_adtName__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type] = new common.Lazy() {
+			@Override
+			public final Object eval(final common.DecoratedNode context) {
+				return context.childDecoratedSynthesizedLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.host.PextType.i_sub, edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_adtName__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ExtType);
+			}
+		};
 		PadtDecl.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PadtDecl.prodleton);
+		PadtExtType.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PadtExtType.prodleton);
 		PadtRefIdItem.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PadtRefIdItem.prodleton);
+		PadtTagReferenceTypeExpr.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PadtTagReferenceTypeExpr.prodleton);
 		PconsConstructor.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PconsConstructor.prodleton);

@@ -62,6 +62,29 @@ public final class PadtExtType extends edu.alvetec.cs.melt.ableC.abstractsyntax.
 	@Override
 	public String getName() { return "edu:umn:cs:melt:exts:ableC:algebraicDataTypes:datatype:abstractsyntax:adtExtType"; }
 
+
+	static void initProductionAttributeDefinitions() {
+		synthesizedAttributes[edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_adtName__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ExtType] = new common.Lazy() {
+			@Override
+			public final Object eval(final common.DecoratedNode context) {
+				return new silver.core.Pjust(context.childAsIsLazy(i_adtName));
+			}
+		};
+		synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_maybeRefId__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ExtType] = new common.Lazy() {
+			@Override
+			public final Object eval(final common.DecoratedNode context) {
+				return new silver.core.Pjust(context.childAsIsLazy(i_refId));
+			}
+		};
+		// The value type is the struct named after the declared name.
+		synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ExtType] = new common.Lazy() {
+			@Override
+			public final Object eval(final common.DecoratedNode context) {
+				return new silver.langutil.pp.Ptext(new common.StringCatter(new common.StringCatter("struct "), new common.StringCatter((common.StringCatter) context.childAsIs(i_adtDeclName), new common.StringCatter("_s"))));
+			}
+		};
+	}
+
 	public static final common.RTTIManager.Prodleton<PadtExtType> prodleton = new Prodleton();
 	@Override
 	public common.RTTIManager.Prodleton<PadtExtType> getProdleton() { return prodleton; }
