@@ -33,6 +33,7 @@ public class Init {
 		silver.langutil.pp.Init.postInit();
 		silver.langutil.Init.postInit();
 		postInit();
+		common.RTTIManager.registerOccurs("edu:umn:cs:melt:ableC:abstractsyntax:host:StructOrEnumOrUnion", "silver:langutil:pp", silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_StructOrEnumOrUnion);
 		common.RTTIManager.registerOccurs("edu:umn:cs:melt:ableC:abstractsyntax:host:EnumItem", "edu:umn:cs:melt:ableC:abstractsyntax:env:defs", edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_EnumItem);
 		common.RTTIManager.registerOccurs("edu:umn:cs:melt:ableC:abstractsyntax:host:EnumItemList", "edu:umn:cs:melt:ableC:abstractsyntax:env:defs", edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_EnumItemList);
 		common.RTTIManager.registerOccurs("edu:umn:cs:melt:ableC:abstractsyntax:host:EnumDecl", "edu:umn:cs:melt:ableC:abstractsyntax:env:defs", edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_EnumDecl);
@@ -158,6 +159,7 @@ public class Init {
 	}
 
 	private static void setupInheritedAttributes() {
+		NStructOrEnumOrUnion.occurs_syn[silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_StructOrEnumOrUnion] = "silver:langutil:pp";
 		NEnumItem.occurs_syn[edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_EnumItem] = "edu:umn:cs:melt:ableC:abstractsyntax:env:defs";
 		NEnumItemList.occurs_syn[edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_EnumItemList] = "edu:umn:cs:melt:ableC:abstractsyntax:env:defs";
 		NEnumDecl.occurs_syn[edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_EnumDecl] = "edu:umn:cs:melt:ableC:abstractsyntax:env:defs";
@@ -520,10 +522,12 @@ public class Init {
 		PconsQualifier.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PconsQualifier.prodleton);
 		common.RTTIManager.registerProduction(PconstQualifier.prodleton);
+		PenumSEU.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PenumSEU.prodleton);
 		PextType.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PextType.prodleton);
 		common.RTTIManager.registerProduction(PfieldDesignator.prodleton);
+		PtagReferenceTypeExpr.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PtagReferenceTypeExpr.prodleton);
 	}
 
@@ -761,4 +765,5 @@ public class Init {
 	public static final int edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_EnumDecl = count_syn__ON__EnumDecl++;
 	public static final int edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_EnumItemList = count_syn__ON__EnumItemList++;
 	public static final int edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_EnumItem = count_syn__ON__EnumItem++;
+	public static final int silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_StructOrEnumOrUnion = count_syn__ON__StructOrEnumOrUnion++;
 }

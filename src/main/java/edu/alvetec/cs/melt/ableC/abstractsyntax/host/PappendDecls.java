@@ -6,8 +6,8 @@ package edu.alvetec.cs.melt.ableC.abstractsyntax.host;
 public final class PappendDecls {
 	public static NDecls invoke(final common.OriginContext originCtx, final Object c_d1, final Object c_d2) {
 		try {
-			final common.Node d1 = ((common.DecoratedNode) common.Util.demand(c_d1)).undecorate();
-			return d1 instanceof PconsDecl ? new PconsDecl(d1.getChildLazy(PconsDecl.i_h), new common.Thunk<Object>(() -> invoke(originCtx, ((common.Node) d1.getChild(PconsDecl.i_t)).decorate(null, null), c_d2))) : (NDecls) ((common.DecoratedNode) common.Util.demand(c_d2)).undecorate();
+			final NDecls d1 = common.Util.demand(c_d1);
+			return d1 instanceof PconsDecl ? new PconsDecl(d1.getChildLazy(PconsDecl.i_h), new common.Thunk<Object>(() -> invoke(originCtx, d1.getChildLazy(PconsDecl.i_t), c_d2))) : (NDecls) common.Util.demand(c_d2);
 		} catch (final Throwable t) {
 			throw new common.exceptions.TraceException("Error while evaluating function edu:umn:cs:melt:ableC:abstractsyntax:host:appendDecls", t);
 		}

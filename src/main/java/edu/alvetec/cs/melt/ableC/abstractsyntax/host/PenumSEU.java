@@ -46,6 +46,16 @@ public final class PenumSEU extends NStructOrEnumOrUnion {
 	@Override
 	public String getName() { return "edu:umn:cs:melt:ableC:abstractsyntax:host:enumSEU"; }
 
+
+	static void initProductionAttributeDefinitions() {
+		synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_StructOrEnumOrUnion] = new common.Lazy() {
+			@Override
+			public final Object eval(final common.DecoratedNode context) {
+				return new silver.langutil.pp.Ptext(new common.StringCatter("enum"));
+			}
+		};
+	}
+
 	public static final common.RTTIManager.Prodleton<PenumSEU> prodleton = new Prodleton();
 	@Override
 	public common.RTTIManager.Prodleton<PenumSEU> getProdleton() { return prodleton; }
