@@ -57,7 +57,7 @@ public final class PdeclaredValueItem extends NValueItem {
 	public String getName() { return "edu:umn:cs:melt:ableC:abstractsyntax:env:declaredValueItem"; }
 
 	static void initProductionAttributeDefinitions() {
-		synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.env.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_ValueItem] = new common.Lazy() {
+		synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_ValueItem] = new common.Lazy() {
 			@Override
 			public final Object eval(final common.DecoratedNode context) {
 				return context.childAsIs(i_typerep);

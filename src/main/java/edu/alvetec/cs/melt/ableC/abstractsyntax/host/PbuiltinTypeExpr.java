@@ -64,7 +64,7 @@ public final class PbuiltinTypeExpr extends NBaseTypeExpr {
 
 
 	static void initProductionAttributeDefinitions() {
-		synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr] = new common.Lazy() {
+		synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr] = new common.Lazy() {
 			@Override
 			public final Object eval(final common.DecoratedNode context) {
 				return new PbuiltinType(context.childAsIsLazy(i_q), context.childAsIsLazy(i_result));

@@ -68,10 +68,10 @@ public final class PhexIntegerConstant extends NNumericConstant {
 
 
 	static void initProductionAttributeDefinitions() {
-		synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_NumericConstant] = new common.Lazy() {
+		synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_NumericConstant] = new common.Lazy() {
 			@Override
 			public final Object eval(final common.DecoratedNode context) {
-				return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PbuiltinType(new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnilQualifier(), new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PsignedType(new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PintType()));
+				return new PbuiltinType(new PnilQualifier(), new PsignedType(new PintType()));
 			}
 		};
 		// the constant as written

@@ -58,16 +58,16 @@ public final class PjustInitializer extends NMaybeInitializer {
 
 
 	static void initProductionAttributeDefinitions() {
-		synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_MaybeInitializer] = new common.Lazy() {
+		synthesizedAttributes[Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_MaybeInitializer] = new common.Lazy() {
 			@Override
 			public final Object eval(final common.DecoratedNode context) {
-				return silver.langutil.pp.PppConcat.invoke(context.originCtx, new common.ConsCell(new silver.langutil.pp.Ptext(new common.StringCatter(" = ")), new common.ConsCell(context.childDecoratedSynthesizedLazy(i_i, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Initializer), common.ConsCell.nil)));
+				return silver.langutil.pp.PppConcat.invoke(context.originCtx, new common.ConsCell(new silver.langutil.pp.Ptext(new common.StringCatter(" = ")), new common.ConsCell(context.childDecoratedSynthesizedLazy(i_i, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Initializer), common.ConsCell.nil)));
 			}
 		};
-		synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_MaybeInitializer] = new common.Lazy() {
+		synthesizedAttributes[Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_MaybeInitializer] = new common.Lazy() {
 			@Override
 			public final Object eval(final common.DecoratedNode context) {
-				return context.childDecoratedSynthesizedLazy(i_i, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Initializer);
+				return context.childDecoratedSynthesizedLazy(i_i, Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Initializer);
 			}
 		};
 	}

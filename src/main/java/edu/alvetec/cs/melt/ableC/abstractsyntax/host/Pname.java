@@ -55,10 +55,10 @@ public final class Pname extends NName {
 
 	static void initProductionAttributeDefinitions() {
 		// Any binding of the name as a value in the innermost scope is a redeclaration.
-		synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_valueRedeclarationCheckNoCompatible__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name] = new common.Lazy() {
+		synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_valueRedeclarationCheckNoCompatible__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name] = new common.Lazy() {
 			@Override
 			public final Object eval(final common.DecoratedNode context) {
-				return edu.alvetec.cs.melt.ableC.abstractsyntax.env.PlookupValueInLocalScope.invoke(context.originCtx, context.childAsIsLazy(i_n), context.contextInheritedLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name)).nil() ? common.ConsCell.nil : new common.ConsCell(new silver.langutil.Perr(((NName) context.getNode()).getAnno_silver_core_location(), new common.StringCatter("Redeclaration of " + context.childAsIs(i_n))), common.ConsCell.nil);
+				return edu.alvetec.cs.melt.ableC.abstractsyntax.env.PlookupValueInLocalScope.invoke(context.originCtx, context.childAsIsLazy(i_n), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name)).nil() ? common.ConsCell.nil : new common.ConsCell(new silver.langutil.Perr(((NName) context.getNode()).getAnno_silver_core_location(), new common.StringCatter("Redeclaration of " + context.childAsIs(i_n))), common.ConsCell.nil);
 			}
 		};
 		synthesizedAttributes[Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name] = new common.Lazy() {

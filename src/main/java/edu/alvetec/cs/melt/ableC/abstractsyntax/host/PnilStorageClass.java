@@ -48,7 +48,7 @@ public final class PnilStorageClass extends NStorageClasses {
 
 
 	static void initProductionAttributeDefinitions() {
-		synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_StorageClasses] = new common.Lazy() {
+		synthesizedAttributes[Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_StorageClasses] = new common.Lazy() {
 			@Override
 			public final Object eval(final common.DecoratedNode context) {
 				return new silver.langutil.pp.Ptext(new common.StringCatter(""));
