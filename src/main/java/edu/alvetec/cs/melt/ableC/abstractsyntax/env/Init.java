@@ -39,6 +39,8 @@ public class Init {
 	}
 
 	private static void initProductionAttributeDefinitions() {
+		common.RTTIManager.registerProduction(PstructTagItem.prodleton);
+		common.RTTIManager.registerProduction(PtagDef.prodleton);
 		// Defaults: an item with no type of its own has the error type, and calling it is an ordinary
 		// call of the name.
 		NValueItem.defaultSynthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_ValueItem] = new common.Lazy() {

@@ -3,7 +3,7 @@ package edu.alvetec.cs.melt.ableC.abstractsyntax.host;
 /**
  * Function edu:umn:cs:melt:ableC:abstractsyntax:host:compatibleTypes. Whether a value of the second type may be passed where the
  * first is expected: arithmetic types convert to each other, void* to and from any pointer, extension types are the same when
- * they name the same declaration, and the error type goes with every type.
+ * they name the same declaration, struct and union types when they have the same tag, and the error type goes with every type.
  */
 public final class PcompatibleTypes {
 	public static Boolean invoke(final common.OriginContext originCtx, final Object c_expected, final Object c_given) {
@@ -27,6 +27,9 @@ public final class PcompatibleTypes {
 			final Object ra = a.decorate(null, null).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_maybeRefId__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type);
 			final Object rb = b.decorate(null, null).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_maybeRefId__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type);
 			return ra instanceof silver.core.Pjust && rb instanceof silver.core.Pjust && ((common.Node) ra).getChild(0).toString().equals(((common.Node) rb).getChild(0).toString());
+		}
+		if (a instanceof PtagType && b instanceof PtagType) {
+			return a.getChild(PtagType.i_kwd).toString().equals(b.getChild(PtagType.i_kwd).toString()) && a.getChild(PtagType.i_name).toString().equals(b.getChild(PtagType.i_name).toString());
 		}
 		if (a instanceof PfunctionType && b instanceof PfunctionType) {
 			common.ConsCell pa = (common.ConsCell) a.getChild(PfunctionType.i_params), pb = (common.ConsCell) b.getChild(PfunctionType.i_params);

@@ -21,6 +21,7 @@ public final class PshowType {
 		if (t instanceof PintType) return "int";
 		if (t instanceof PvoidType) return "void";
 		if (t instanceof PerrorType) return "<error>";
+		if (t instanceof PtagType) return t.getChild(PtagType.i_kwd) + " " + t.getChild(PtagType.i_name);
 		if (t instanceof PextType) return silver.langutil.pp.Pshow.invoke(null, 80, ((common.Node) t).decorate(null, null).childDecorated(PextType.i_sub).synthesized(Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ExtType)).toString();
 		if (t instanceof PfunctionType) {
 			String params = "";

@@ -69,6 +69,20 @@ public final class PmemberExpr extends edu.alvetec.cs.melt.ableC.abstractsyntax.
 
 
 	static void initProductionAttributeDefinitions() {
+		// The type the member is declared with in the struct or union the left side has, or points to with ->.
+		synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new common.Lazy() {
+			@Override
+			public final Object eval(final common.DecoratedNode context) {
+				Object t = context.childDecorated(i_lhs).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+				if ((Boolean) context.childAsIs(i_deref)) t = t instanceof edu.alvetec.cs.melt.ableC.abstractsyntax.host.PpointerType ? ((common.Node) t).getChild(edu.alvetec.cs.melt.ableC.abstractsyntax.host.PpointerType.i_target) : new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PerrorType();
+				final Object member = context.childDecorated(i_rhs).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name).toString();
+				for (common.ConsCell ds = edu.alvetec.cs.melt.ableC.abstractsyntax.host.PmemberDefs.invoke(context.originCtx, t, context.contextInheritedLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)); !ds.nil(); ds = ds.tail()) {
+					final common.Node d = common.Util.demand(ds.head());
+					if (d.getChild(edu.alvetec.cs.melt.ableC.abstractsyntax.env.PvalueDef.i_name).toString().equals(member)) return ((common.Node) d.getChild(edu.alvetec.cs.melt.ableC.abstractsyntax.env.PvalueDef.i_item)).decorate(context, (common.Lazy[]) null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.env.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_ValueItem);
+				}
+				return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PerrorType();
+			}
+		};
 		synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new common.Lazy() {
 			@Override
 			public final Object eval(final common.DecoratedNode context) {

@@ -64,6 +64,13 @@ public final class PadtExtType extends edu.alvetec.cs.melt.ableC.abstractsyntax.
 
 
 	static void initProductionAttributeDefinitions() {
+		// The C struct the datatype's values are.
+		synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ExtType] = new common.Lazy() {
+			@Override
+			public final Object eval(final common.DecoratedNode context) {
+				return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PtagType(new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnilQualifier(), new common.StringCatter("struct"), new common.StringCatter((common.StringCatter) context.childAsIs(i_adtDeclName), new common.StringCatter("_s")));
+			}
+		};
 		synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_adtName__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ExtType] = new common.Lazy() {
 			@Override
 			public final Object eval(final common.DecoratedNode context) {
