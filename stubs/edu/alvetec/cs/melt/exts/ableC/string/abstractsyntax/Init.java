@@ -1,3 +1,6 @@
+/* Stands in for the string extension, which cannot be had here: the set-up of its grammar, holding
+ * only what the project calls: the showErrors and showProd attributes of extension types and the
+ * show and string type productions. */
 package edu.alvetec.cs.melt.exts.ableC.string.abstractsyntax;
 
 /**
@@ -46,7 +49,9 @@ public class Init {
 	}
 
 	private static void initProductionAttributeDefinitions() {
+		PshowExpr.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PshowExpr.prodleton);
+		PstringTypeExpr.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PstringTypeExpr.prodleton);
 	}
 

@@ -1,3 +1,5 @@
+/* Stands in for the string extension, which cannot be had here: its check that the string header
+ * is declared. */
 package edu.alvetec.cs.melt.exts.ableC.string.abstractsyntax;
 
 /**

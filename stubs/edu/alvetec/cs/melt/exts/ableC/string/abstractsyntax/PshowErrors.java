@@ -1,3 +1,6 @@
+/* Stands in for the string extension, which cannot be had here: its check of whether values of a
+ * type can be shown, which hands an extension type to that type's own check; which other types
+ * can be shown is the extension's own knowledge, which is not here. */
 package edu.alvetec.cs.melt.exts.ableC.string.abstractsyntax;
 
 /**

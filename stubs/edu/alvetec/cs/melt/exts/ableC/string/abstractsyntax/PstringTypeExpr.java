@@ -1,3 +1,5 @@
+/* Stands in for the string extension, which cannot be had here: its string type expression, which
+ * prints its source form; the string type itself is the extension's own and is not here. */
 package edu.alvetec.cs.melt.exts.ableC.string.abstractsyntax;
 
 /**
@@ -60,6 +62,16 @@ public final class PstringTypeExpr extends edu.alvetec.cs.melt.ableC.abstractsyn
 	}
 	@Override
 	public String getName() { return "edu:umn:cs:melt:exts:ableC:string:abstractsyntax:stringTypeExpr"; }
+
+
+	static void initProductionAttributeDefinitions() {
+		synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr] = new common.Lazy() {
+			@Override
+			public final Object eval(final common.DecoratedNode context) {
+				return new silver.langutil.pp.Ptext(new common.StringCatter("string"));
+			}
+		};
+	}
 
 	public static final common.RTTIManager.Prodleton<PstringTypeExpr> prodleton = new Prodleton();
 	@Override

@@ -33,6 +33,7 @@ public class Init {
 		silver.langutil.pp.Init.postInit();
 		silver.langutil.Init.postInit();
 		postInit();
+		common.RTTIManager.registerOccurs("edu:umn:cs:melt:ableC:abstractsyntax:host:FunctionDecl", "edu:umn:cs:melt:ableC:abstractsyntax:host:globalDecls", edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_FunctionDecl);
 		common.RTTIManager.registerOccurs("edu:umn:cs:melt:ableC:abstractsyntax:host:ExtType", "edu:umn:cs:melt:ableC:abstractsyntax:host:host", edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ExtType);
 		common.RTTIManager.registerOccurs("edu:umn:cs:melt:ableC:abstractsyntax:host:UnionDecl", "edu:umn:cs:melt:ableC:abstractsyntax:env:defs", edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_UnionDecl);
 		common.RTTIManager.registerOccurs("edu:umn:cs:melt:ableC:abstractsyntax:host:StructDecl", "edu:umn:cs:melt:ableC:abstractsyntax:env:defs", edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_StructDecl);
@@ -176,6 +177,7 @@ public class Init {
 	}
 
 	private static void setupInheritedAttributes() {
+		NFunctionDecl.occurs_syn[edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_FunctionDecl] = "edu:umn:cs:melt:ableC:abstractsyntax:host:globalDecls";
 		NExtType.occurs_syn[edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ExtType] = "edu:umn:cs:melt:ableC:abstractsyntax:host:host";
 		NUnionDecl.occurs_syn[edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_UnionDecl] = "edu:umn:cs:melt:ableC:abstractsyntax:env:defs";
 		NStructDecl.occurs_syn[edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_StructDecl] = "edu:umn:cs:melt:ableC:abstractsyntax:env:defs";
@@ -825,4 +827,5 @@ public class Init {
 	public static final int edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_StructDecl = count_syn__ON__StructDecl++;
 	public static final int edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_UnionDecl = count_syn__ON__UnionDecl++;
 	public static final int edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ExtType = count_syn__ON__ExtType++;
+	public static final int edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_FunctionDecl = count_syn__ON__FunctionDecl++;
 }

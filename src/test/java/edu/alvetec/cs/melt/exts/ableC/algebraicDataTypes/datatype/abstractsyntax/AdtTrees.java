@@ -83,6 +83,16 @@ public final class AdtTrees {
 			Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ADTDecl, env));
 	}
 
+	/** The declarations, decorated at the top level of a program as the host decorates them. */
+	public static DecoratedNode program(final NDecl... ds) {
+		NDecls l = new PnilDecl();
+		for (int i = ds.length - 1; i >= 0; i--) l = new PconsDecl(ds[i], l);
+		return new Pdecls(l).decorate(null, inh(NDecl.num_inh_attrs,
+			edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl, env(ConsCell.nil),
+			edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.global_initialControlStmtContext,
+			edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isTopLevel__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl, true));
+	}
+
 	public static String show(final Object doc) {
 		return silver.langutil.pp.Pshow.invoke(null, 80, doc).toString();
 	}
