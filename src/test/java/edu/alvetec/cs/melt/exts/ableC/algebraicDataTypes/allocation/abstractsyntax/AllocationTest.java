@@ -13,15 +13,10 @@ import common.StringCatter;
 import edu.alvetec.cs.melt.ableC.abstractsyntax.env.PerrorValueItem;
 import edu.alvetec.cs.melt.ableC.abstractsyntax.env.PrefIdDef;
 import edu.alvetec.cs.melt.ableC.abstractsyntax.env.PvalueDef;
-import edu.alvetec.cs.melt.ableC.abstractsyntax.host.NDecl;
-import edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr;
-import edu.alvetec.cs.melt.ableC.abstractsyntax.host.PconsExpr;
-import edu.alvetec.cs.melt.ableC.abstractsyntax.host.PintegerConstant;
-import edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnilExpr;
-import edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnoIntSuffix;
-import edu.alvetec.cs.melt.ableC.abstractsyntax.host.PrealConstant;
+import edu.alvetec.cs.melt.ableC.abstractsyntax.host.*;
 import edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.AdtTrees;
 import edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.PadtRefIdItem;
+import edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.PdatatypeDecl;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -87,5 +82,33 @@ public class AllocationTest {
 		final ConsCell errors = (ConsCell) decl.localAsIs(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_allocation_abstractsyntax_Allocate_sv_29_2_localErrors__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_allocation_abstractsyntax_allocateDecl);
 		assertEquals(1, errors.length());
 		assertEquals("Undeclared datatype Tree", child(errors.head(), silver.langutil.Perr.i_msg).toString());
+	}
+	private static final int DECL_ERRORS = edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl;
+	private static final int EXPR_PP = edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr;
+
+	/** void *name(int n); */
+	private static NDecl allocator(final String name) {
+		return new PvariableDecls(new PnilStorageClass(), new PnilAttribute(), new PbuiltinTypeExpr(new PnilQualifier(), new PvoidType()), new PconsDeclarator(new Pdeclarator(name(name),
+			new PfunctionTypeExprWithArgs(pointer(), params(param(intType(), new PbaseTypeExpr(), "n")), false, new PnilQualifier()), new PnilAttribute(), new PnothingInitializer()), new PnilDeclarator()));
+	}
+
+	@Test
+	public void anAllocatorCallAllocatesTheConstructedValueOrCarriesTheArgumentErrors() {
+		// datatype Expr {...}; void *malloc(int n); allocate Expr with malloc, prefix mk_;  int f() { mk_Const(1); mk_Const(1, 2); Expr *x; mk_Const(x); }
+		final DecoratedNode p = program(new PdatatypeDecl(exprDatatype()), allocator("malloc"), new PallocateDecl(name("Expr"), name("malloc"), name("mk_")),
+			function(intType(), new PbaseTypeExpr(), "f", params(), seq(new PexprStmt(call("mk_Const", lit(1))), new PexprStmt(call("mk_Const", lit(1), lit(2))), new PdeclStmt(variable(typedef("Expr"), pointer(), "x", null)), new PexprStmt(call("mk_Const", ref("x"))))));
+		final DecoratedNode body = body(p, 3);
+		final DecoratedNode good = body.childDecorated(PseqStmt.i_h).childDecorated(PexprStmt.i_e).forward();
+		assertTrue(good.getNode() instanceof PallocateConstructorCallExpr);
+		assertTrue(show(good.forward().synthesized(EXPR_PP)).matches("\\(\\{\n  Expr \\*(result_\\d+) = malloc\\(sizeof\\(Expr\\)\\);\n  \\*\\(\\1\\) = Const\\(1\\);\n  \\1;\n\\}\\)"));
+		final DecoratedNode twoArgs = body.childDecorated(PseqStmt.i_t).childDecorated(PseqStmt.i_h).childDecorated(PexprStmt.i_e).forward().forward();
+		assertTrue(twoArgs.getNode() instanceof PerrorExpr);
+		assertEquals("Too many arguments to mk_Const\nArgument 1 of mk_Const expected int, but got struct Expr_s*\n", messages(p.synthesized(DECL_ERRORS)));
+	}
+
+	@Test
+	public void anAllocateDeclarationNeedsADeclaredAllocatorOfTheAllocatorType() {
+		assertEquals("Undeclared allocator nope\nAllocator x must have type void*(int), but has type int\n", messages(program(new PdatatypeDecl(exprDatatype()), new PallocateDecl(name("Expr"), name("nope"), name("mk_")),
+			variable(intType(), new PbaseTypeExpr(), "x", null), new PallocateDecl(name("Expr"), name("x"), name("mk_")), allocator("malloc"), new PallocateDecl(name("Expr"), name("malloc"), name("mk_"))).synthesized(DECL_ERRORS)));
 	}
 }

@@ -93,6 +93,67 @@ public final class AdtTrees {
 			edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isTopLevel__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl, true));
 	}
 
+	public static NBaseTypeExpr intType() {
+		return new PbuiltinTypeExpr(new PnilQualifier(), new PsignedType(new PintType()));
+	}
+
+	public static NTypeModifierExpr pointer() {
+		return new PpointerTypeExpr(new PnilQualifier(), new PbaseTypeExpr());
+	}
+
+	public static NExpr ref(final String n) {
+		return new PdeclRefExpr(name(n), LOC);
+	}
+
+	public static NExpr lit(final int i) {
+		return new PrealConstant(new PintegerConstant(new StringCatter(Integer.toString(i)), false, new PnoIntSuffix(), LOC), LOC);
+	}
+
+	public static NExprs exprs(final NExpr... es) {
+		NExprs l = new PnilExpr();
+		for (int i = es.length - 1; i >= 0; i--) l = new PconsExpr(es[i], l);
+		return l;
+	}
+
+	public static NExpr call(final String f, final NExpr... args) {
+		return new PdirectCallExpr(name(f), exprs(args), LOC);
+	}
+
+	public static NStmt seq(final NStmt... ss) {
+		NStmt s = ss[ss.length - 1];
+		for (int i = ss.length - 2; i >= 0; i--) s = new PseqStmt(ss[i], s);
+		return s;
+	}
+
+	/** ty x = init; or, with no init, ty x; */
+	public static NDecl variable(final NBaseTypeExpr ty, final NTypeModifierExpr mty, final String x, final NExpr init) {
+		return new PvariableDecls(new PnilStorageClass(), new PnilAttribute(), ty, new PconsDeclarator(new Pdeclarator(name(x), mty, new PnilAttribute(), init == null ? new PnothingInitializer() : new PjustInitializer(new edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PexprInitializer(init, LOC))), new PnilDeclarator()));
+	}
+
+	/** ret f(ps) { body } */
+	public static NDecl function(final NBaseTypeExpr ret, final NTypeModifierExpr retMty, final String f, final NParameters ps, final NStmt body) {
+		return new PfunctionDeclaration(new PfunctionDecl(new PnilStorageClass(), new PnilSpecialSpecifier(), ret, new PfunctionTypeExprWithArgs(retMty, ps, false, new PnilQualifier()), name(f), new PnilAttribute(), new PnilDecl(), new PcompoundStmt(body)));
+	}
+
+	/** The i-th declaration of a program. */
+	public static DecoratedNode declaration(final DecoratedNode program, final int i) {
+		DecoratedNode ds = program.childDecorated(Pdecls.i_ds);
+		for (int j = 0; j < i; j++) ds = ds.childDecorated(PconsDecl.i_t);
+		return ds.childDecorated(PconsDecl.i_h);
+	}
+
+	/** The statement that is the body of the i-th declaration of a program, a function. */
+	public static DecoratedNode body(final DecoratedNode program, final int i) {
+		return declaration(program, i).childDecorated(PfunctionDeclaration.i_f).childDecorated(PfunctionDecl.i_body).childDecorated(PcompoundStmt.i_s);
+	}
+
+	/** The messages of a list of errors, one per line. */
+	public static String messages(final Object errors) {
+		String text = "";
+		for (ConsCell es = (ConsCell) errors; !es.nil(); es = es.tail()) text += child(es.head(), silver.langutil.Perr.i_msg) + "\n";
+		return text;
+	}
+
 	public static String show(final Object doc) {
 		return silver.langutil.pp.Pshow.invoke(null, 80, doc).toString();
 	}

@@ -74,7 +74,7 @@ public class ClausesTest {
 		assertSame(LOC, ((Perr) bad.head()).getChild(Perr.i_loc));
 		assertEquals("This clause has 2 patterns, but 1 were expected.", ((Perr) bad.head()).getChild(Perr.i_msg).toString());
 		assertTrue(errors(s, sIn, sOut, 2).nil());
-		final Node e = new PexprClause(patterns("_"), ref("y"), LOC);
+		final Node e = new PexprClause(patterns("_"), new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PrealConstant(new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PintegerConstant(new StringCatter("0"), false, new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnoIntSuffix(), LOC), LOC), LOC);
 		final int eIn = Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_expectedTypes__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_ExprClause;
 		final int eOut = Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_ExprClause;
 		assertEquals("This clause has 1 patterns, but 3 were expected.", ((Perr) errors(e, eIn, eOut, 3).head()).getChild(Perr.i_msg).toString());
