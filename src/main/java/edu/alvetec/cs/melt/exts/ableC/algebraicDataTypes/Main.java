@@ -5,13 +5,18 @@ import common.Lazy;
 import common.StringCatter;
 import common.Util;
 
+import edu.alvetec.cs.melt.ableC.abstractsyntax.env.PglobalScopeEnv;
 import edu.alvetec.cs.melt.ableC.abstractsyntax.host.*;
+import edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PdereferenceExpr;
+import edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.allocation.abstractsyntax.PallocateDecl;
 import edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.NADTDecl;
 import edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.PadtDecl;
 import edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.PconsConstructor;
+import edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.PdatatypeDecl;
 import edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.Pconstructor;
 import edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.PnilConstructor;
 import edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.patternmatching.abstractsyntax.*;
+import edu.alvetec.cs.melt.exts.ableC.string.abstractsyntax.PshowExpr;
 
 import silver.core.Init;
 import silver.core.NIOMonad;
@@ -115,20 +120,53 @@ public final class Main {
 	public static void main(final String[] args) {
 		init();
 		// datatype Expr { Const(int v); Add(Expr *l, Expr *r); };
-		final NParameters constParams = new PconsParameters(new PparameterDecl(new PnilStorageClass(), new PbuiltinTypeExpr(new PnilQualifier(), new PsignedType(new PintType())), new PbaseTypeExpr(), new PjustName(name("v")), new PnilAttribute()), new PnilParameters());
+		final NParameters constParams = new PconsParameters(new PparameterDecl(new PnilStorageClass(), intType(), new PbaseTypeExpr(), new PjustName(name("v")), new PnilAttribute()), new PnilParameters());
 		final NParameters addParams = new PconsParameters(pointerParam("l"), new PconsParameters(pointerParam("r"), new PnilParameters()));
 		final NADTDecl adt = new PadtDecl(new PnilAttribute(), name("Expr"), new PconsConstructor(new Pconstructor(name("Const"), constParams, LOC), new PconsConstructor(new Pconstructor(name("Add"), addParams, LOC), new PnilConstructor())), LOC);
-		final DecoratedNode constructors = adt.decorate(null, Util.populateInh(NADTDecl.num_inh_attrs, new int[] {edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_adtGivenName__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ADTDecl}, new Lazy[] {context -> new StringCatter("Expr")})).childDecorated(PadtDecl.i_cs);
-		String text = "datatype Expr {\n";
-		for (DecoratedNode cs = constructors; cs.getNode() instanceof PconsConstructor; cs = cs.childDecorated(PconsConstructor.i_cl)) {
-			text += "  " + show(cs.childDecorated(PconsConstructor.i_c).synthesized(edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_Constructor)) + "\n";
-		}
-		// match (e) { Const(v) -> { ; } &_ -> { ; } }
+		// void *malloc(int n); allocate datatype Expr with malloc, prefix mk_; void concat_string();
+		final NDecl malloc = function(new PbuiltinTypeExpr(new PnilQualifier(), new PvoidType()), "malloc", new PfunctionTypeExprWithArgs(pointer(), new PconsParameters(new PparameterDecl(new PnilStorageClass(), intType(), new PbaseTypeExpr(), new PjustName(name("n")), new PnilAttribute()), new PnilParameters()), false, new PnilQualifier()));
+		final NDecl allocate = new PallocateDecl(name("Expr"), name("malloc"), name("mk_"));
+		final NDecl concatString = function(new PbuiltinTypeExpr(new PnilQualifier(), new PvoidType()), "concat_string", new PfunctionTypeExprWithArgs(new PbaseTypeExpr(), new PnilParameters(), false, new PnilQualifier()));
+		// int f(Expr *e) { mk_Const(1); match (e) { &Const(v) -> { ; } &Add(l, r) -> { ; } } show(*e); }
+		final NExpr alloc = new PdirectCallExpr(name("mk_Const"), new PconsExpr(new PrealConstant(new PintegerConstant(new StringCatter("1"), false, new PnoIntSuffix(), LOC), LOC), new PnilExpr()), LOC);
 		final NStmt match = new PmatchStmt(new PconsExpr(new PdeclRefExpr(name("e"), LOC), new PnilExpr()),
-			new PconsStmtClause(clause(new PconstructorPattern(name("Const"), new PconsPattern(new PpatternName(name("v"), LOC), new PnilPattern()), LOC)),
-				new PconsStmtClause(clause(new PpatternPointer(new PpatternWildcard(LOC), LOC)), new PfailureStmtClause(LOC), LOC), LOC));
-		text += "};\n" + show(match.decorate(null, null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt)) + "\n";
+			new PconsStmtClause(clause(new PpatternPointer(new PconstructorPattern(name("Const"), new PconsPattern(new PpatternName(name("v"), LOC), new PnilPattern()), LOC), LOC)),
+				new PconsStmtClause(clause(new PpatternPointer(new PconstructorPattern(name("Add"), new PconsPattern(new PpatternName(name("l"), LOC), new PconsPattern(new PpatternName(name("r"), LOC), new PnilPattern())), LOC), LOC)), new PfailureStmtClause(LOC), LOC), LOC));
+		final NExpr shown = new PshowExpr(new PdereferenceExpr(new PdeclRefExpr(name("e"), LOC), LOC), LOC);
+		final NDecl f = new PfunctionDeclaration(new PfunctionDecl(new PnilStorageClass(), new PnilSpecialSpecifier(), intType(), new PfunctionTypeExprWithArgs(new PbaseTypeExpr(), new PconsParameters(pointerParam("e"), new PnilParameters()), false, new PnilQualifier()), name("f"), new PnilAttribute(), new PnilDecl(),
+			new PcompoundStmt(new PseqStmt(new PexprStmt(alloc), new PseqStmt(match, new PexprStmt(shown))))));
+		final DecoratedNode program = new Pdecls(new PconsDecl(new PdatatypeDecl(adt), new PconsDecl(malloc, new PconsDecl(allocate, new PconsDecl(concatString, new PconsDecl(f, new PnilDecl())))))).decorate(null, Util.populateInh(NDecl.num_inh_attrs,
+			new int[] {edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isTopLevel__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl},
+			new Lazy[] {context -> new PglobalScopeEnv(common.ConsCell.nil).decorate(null, null), context -> edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.global_initialControlStmtContext.eval(), context -> true}));
+		// Each construct as written, then the C it stands for.
+		DecoratedNode decls = program.childDecorated(Pdecls.i_ds);
+		String text = "/* datatype Expr { Const(int v); Add(Expr *l, Expr *r); }; */\n" + show(decls.childDecorated(PconsDecl.i_h).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl)) + "\n";
+		for (int i = 0; i < 4; i++) decls = decls.childDecorated(PconsDecl.i_t);
+		final DecoratedNode body = decls.childDecorated(PconsDecl.i_h).childDecorated(PfunctionDeclaration.i_f).childDecorated(PfunctionDecl.i_body).childDecorated(PcompoundStmt.i_s);
+		final DecoratedNode call = body.childDecorated(PseqStmt.i_h).childDecorated(PexprStmt.i_e);
+		text += "/* " + show(call.synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)) + " */\n" + show(call.forward().forward().synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)) + ";\n";
+		final DecoratedNode matchStmt = body.childDecorated(PseqStmt.i_t).childDecorated(PseqStmt.i_h);
+		text += "/* " + show(matchStmt.synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt)).replace("\n", " ").replaceAll(" +", " ") + " */\n" + show(matchStmt.forward().synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt)) + "\n";
+		final DecoratedNode showCall = body.childDecorated(PseqStmt.i_t).childDecorated(PseqStmt.i_t).childDecorated(PexprStmt.i_e);
+		text += "/* " + show(showCall.synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)) + " */\n";
+		for (common.ConsCell lifted = (common.ConsCell) showCall.synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr); !lifted.nil(); lifted = lifted.tail()) {
+			text += show(((DecoratedNode) ((common.Node) lifted.head()).getChild(silver.core.Ppair.i_snd)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl)) + "\n";
+		}
+		text += show(showCall.forward().synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)) + ";\n";
 		run(new PprintM(new StringCatter(text)));
+	}
+
+	private static NBaseTypeExpr intType() {
+		return new PbuiltinTypeExpr(new PnilQualifier(), new PsignedType(new PintType()));
+	}
+
+	private static NTypeModifierExpr pointer() {
+		return new PpointerTypeExpr(new PnilQualifier(), new PbaseTypeExpr());
+	}
+
+	/** A declaration of a function that takes what mty says: ret name(params); */
+	private static NDecl function(final NBaseTypeExpr ret, final String name, final NTypeModifierExpr mty) {
+		return new PvariableDecls(new PnilStorageClass(), new PnilAttribute(), ret, new PconsDeclarator(new Pdeclarator(name(name), mty, new PnilAttribute(), new PnothingInitializer()), new PnilDeclarator()));
 	}
 
 	private static final NLocation LOC = new Ploc(new StringCatter("example.xc"), 1, 0, 1, 0, 0, 0);
