@@ -63,7 +63,7 @@ public final class PdeferredDecl extends NDecl {
 
 
 	static void initProductionAttributeDefinitions() {
-		// The declaration is held back while the declaration it needs is not yet defined.
+		// The declaration counts only where the declaration it needs is already defined; elsewhere it is left out.
 		synthesizedAttributes[Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl] = new common.Lazy() {
 			@Override
 			public final Object eval(final common.DecoratedNode context) {
