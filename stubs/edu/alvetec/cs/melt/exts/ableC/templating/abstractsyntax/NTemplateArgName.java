@@ -1,3 +1,4 @@
+/* Stands in for the templating extension, which cannot be had here: the nonterminal of one template argument. */
 package edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax;
 
 /**

@@ -1,3 +1,5 @@
+/* Stands in for the templating extension, which cannot be had here: a non-empty template argument list: its source
+ * form and its argument types. */
 package edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax;
 
 /**
@@ -61,6 +63,23 @@ public final class PconsTemplateArgName extends NTemplateArgNames {
 	}
 	@Override
 	public String getName() { return "edu:umn:cs:melt:exts:ableC:templating:abstractsyntax:consTemplateArgName"; }
+
+
+	static void initProductionAttributeDefinitions() {
+		// The elements, separated by commas.
+		synthesizedAttributes[Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateArgNames] = new common.Lazy() {
+			@Override
+			public final Object eval(final common.DecoratedNode context) {
+				return context.childAsIs(i_t) instanceof PnilTemplateArgName ? context.childDecorated(i_h).synthesized(Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateArgName) : silver.langutil.pp.PppConcat.invoke(context.originCtx, new common.ConsCell(context.childDecoratedSynthesizedLazy(i_h, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateArgName), new common.ConsCell(new silver.langutil.pp.Ptext(new common.StringCatter(", ")), new common.ConsCell(context.childDecoratedSynthesizedLazy(i_t, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateArgNames), common.ConsCell.nil))));
+			}
+		};
+		synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typereps__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateArgNames] = new common.Lazy() {
+			@Override
+			public final Object eval(final common.DecoratedNode context) {
+				return new common.ConsCell(context.childDecoratedSynthesizedLazy(i_h, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateArgName), context.childDecoratedSynthesizedLazy(i_t, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typereps__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateArgNames));
+			}
+		};
+	}
 
 	public static final common.RTTIManager.Prodleton<PconsTemplateArgName> prodleton = new Prodleton();
 	@Override

@@ -1,3 +1,5 @@
+/* Stands in for the templating extension, which cannot be had here: a non-empty template parameter list: its names,
+ * kinds and source form. */
 package edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax;
 
 /**
@@ -64,6 +66,13 @@ public final class PconsTemplateParameter extends NTemplateParameters {
 
 
 	static void initProductionAttributeDefinitions() {
+		// The elements, separated by commas.
+		synthesizedAttributes[Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateParameters] = new common.Lazy() {
+			@Override
+			public final Object eval(final common.DecoratedNode context) {
+				return context.childAsIs(i_t) instanceof PnilTemplateParameter ? context.childDecorated(i_h).synthesized(Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateParameter) : silver.langutil.pp.PppConcat.invoke(context.originCtx, new common.ConsCell(context.childDecoratedSynthesizedLazy(i_h, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateParameter), new common.ConsCell(new silver.langutil.pp.Ptext(new common.StringCatter(", ")), new common.ConsCell(context.childDecoratedSynthesizedLazy(i_t, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateParameters), common.ConsCell.nil))));
+			}
+		};
 		synthesizedAttributes[edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_names__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateParameters] = new common.Lazy() {
 			@Override
 			public final Object eval(final common.DecoratedNode context) {

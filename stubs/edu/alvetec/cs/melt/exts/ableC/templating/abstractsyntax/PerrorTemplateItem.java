@@ -1,3 +1,5 @@
+/* Stands in for the templating extension, which cannot be had here: what an erroneous template declaration binds its name to,
+ * which is never instantiated. */
 package edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax;
 
 /**

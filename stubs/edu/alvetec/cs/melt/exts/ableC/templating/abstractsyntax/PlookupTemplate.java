@@ -1,3 +1,4 @@
+/* Stands in for the templating extension, which cannot be had here: its look-up of a template by name. */
 package edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax;
 
 /**

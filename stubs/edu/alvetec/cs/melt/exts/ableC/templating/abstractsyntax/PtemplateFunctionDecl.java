@@ -1,3 +1,5 @@
+/* Stands in for the templating extension, which cannot be had here: a template function declaration, which binds the
+ * name to the template and declares nothing else. */
 package edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax;
 
 /**
@@ -61,6 +63,30 @@ public final class PtemplateFunctionDecl extends edu.alvetec.cs.melt.ableC.abstr
 	}
 	@Override
 	public String getName() { return "edu:umn:cs:melt:exts:ableC:templating:abstractsyntax:templateFunctionDecl"; }
+
+
+	static void initProductionAttributeDefinitions() {
+		// The function's name is bound to the template; the function is declared only by its instances.
+		synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl] = new common.Lazy() {
+			@Override
+			public final Object eval(final common.DecoratedNode context) {
+				return new common.ConsCell(new PtemplateDef(context.childDecorated(i_d).childDecorated(edu.alvetec.cs.melt.ableC.abstractsyntax.host.PfunctionDecl.i_name).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), new PfunctionTemplateItem(context.childAsIs(i_params), context.childAsIs(i_d))), common.ConsCell.nil);
+			}
+		};
+		synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl] = new common.Lazy() {
+			@Override
+			public final Object eval(final common.DecoratedNode context) {
+				return context.childDecorated(i_d).childDecorated(edu.alvetec.cs.melt.ableC.abstractsyntax.host.PfunctionDecl.i_name).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_templateRedeclarationCheck__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
+			}
+		};
+		// Written as in the source: template<params> then the function.
+		synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl] = new common.Lazy() {
+			@Override
+			public final Object eval(final common.DecoratedNode context) {
+				return silver.langutil.pp.PppConcat.invoke(context.originCtx, new common.ConsCell(new silver.langutil.pp.Ptext(new common.StringCatter("template<")), new common.ConsCell(context.childDecoratedSynthesizedLazy(i_params, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateParameters), new common.ConsCell(new silver.langutil.pp.Ptext(new common.StringCatter(">")), new common.ConsCell(new silver.langutil.pp.Pline(), new common.ConsCell(context.childDecoratedSynthesizedLazy(i_d, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_FunctionDecl), common.ConsCell.nil))))));
+			}
+		};
+	}
 
 	public static final common.RTTIManager.Prodleton<PtemplateFunctionDecl> prodleton = new Prodleton();
 	@Override

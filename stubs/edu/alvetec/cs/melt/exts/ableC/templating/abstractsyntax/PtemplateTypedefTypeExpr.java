@@ -1,3 +1,5 @@
+/* Stands in for the templating extension, which cannot be had here: the type n<ts>, which instantiates the template and
+ * forwards to the instance's type name. */
 package edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax;
 
 /**
@@ -9,7 +11,12 @@ public final class PtemplateTypedefTypeExpr extends edu.alvetec.cs.melt.ableC.ab
 	public static final int i_n = 1;
 	public static final int i_ts = 2;
 	public static final String[] childTypes = {"edu:umn:cs:melt:ableC:abstractsyntax:host:Qualifiers", "edu:umn:cs:melt:ableC:abstractsyntax:host:Name", "edu:umn:cs:melt:exts:ableC:templating:abstractsyntax:TemplateArgNames"};
+	public static final int num_local_attrs = Init.count_local__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_templateTypedefTypeExpr;
+	public static final String[] occurs_local = new String[num_local_attrs];
+	public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
+	public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
 	public static final common.Lazy[] synthesizedAttributes = new common.Lazy[num_syn_attrs];
+	public static final common.Lazy[] forwardInheritedAttributes = new common.Lazy[num_inh_attrs];
 	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[3][];
 
 	static {
@@ -60,13 +67,56 @@ public final class PtemplateTypedefTypeExpr extends edu.alvetec.cs.melt.ableC.ab
 	@Override
 	public common.Lazy[] getChildInheritedAttributes(final int index) { return childInheritedAttributes[index]; }
 	@Override
-	public boolean hasForward() { return false; }
+	public final int getNumberOfLocalAttrs() { return num_local_attrs; }
+	@Override
+	public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; }
+	@Override
+	public common.Lazy getLocal(final int index) { return localAttributes[index]; }
+	@Override
+	public common.Lazy[] getLocalInheritedAttributes(final int index) { return localInheritedAttributes[index]; }
+	@Override
+	public boolean hasForward() { return true; }
+	@Override
+	public common.Lazy[] getForwardInheritedAttributes() { return forwardInheritedAttributes; }
 	@Override
 	public common.Node evalForward(final common.DecoratedNode context) {
-		throw new common.exceptions.SilverInternalError("Production edu:umn:cs:melt:exts:ableC:templating:abstractsyntax:templateTypedefTypeExpr erroneously claimed to forward");
+		// The type names the instance, or is the error type when there can be none.
+		final silver.core.NMaybe inst = PinstantiateTemplate.instName(context.originCtx, context.childDecoratedSynthesizedLazy(i_n, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), context.childDecoratedSynthesizedLazy(i_ts, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typereps__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateArgNames), context.contextInheritedLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr));
+		return inst instanceof silver.core.Pjust ? new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PtypedefTypeExpr(context.childAsIs(i_q), new edu.alvetec.cs.melt.ableC.abstractsyntax.host.Pname(inst.getChild(silver.core.Pjust.i_v), ((silver.core.Alocation) context.childAsIs(i_n)).getAnno_silver_core_location())) : new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PtypeBaseTypeExpr(new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PerrorType());
 	}
 	@Override
 	public String getName() { return "edu:umn:cs:melt:exts:ableC:templating:abstractsyntax:templateTypedefTypeExpr"; }
+
+
+	static void initProductionAttributeDefinitions() {
+		// The instance of the template for these arguments, made here when none is visible yet.
+		localAttributes[Init.edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_lifted__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_templateTypedefTypeExpr] = new common.Lazy() {
+			@Override
+			public final Object eval(final common.DecoratedNode context) {
+				return PinstantiateTemplate.invoke(context.originCtx, context.childDecoratedSynthesizedLazy(i_n, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), context.childDecoratedSynthesizedLazy(i_ts, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typereps__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateArgNames), context.contextInheritedLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr), ((silver.core.Alocation) context.childAsIs(i_n)).getAnno_silver_core_location(), context);
+			}
+		};
+		synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr] = new common.Lazy() {
+			@Override
+			public final Object eval(final common.DecoratedNode context) {
+				return context.localAsIs(Init.edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_lifted__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_templateTypedefTypeExpr);
+			}
+		};
+		// The instance made here is visible to the type that names it.
+		forwardInheritedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr] = new common.Lazy() {
+			@Override
+			public final Object eval(final common.DecoratedNode context) {
+				return edu.alvetec.cs.melt.ableC.abstractsyntax.env.PaddEnv.invoke(context.originCtx, edu.alvetec.cs.melt.ableC.abstractsyntax.host.PglobalDeclsDefs.invoke(context.originCtx, context.localAsIsLazy(Init.edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_lifted__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_templateTypedefTypeExpr)), context.contextInheritedLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr));
+			}
+		};
+		// Written as in the source: n<ts>.
+		synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr] = new common.Lazy() {
+			@Override
+			public final Object eval(final common.DecoratedNode context) {
+				return silver.langutil.pp.PppConcat.invoke(context.originCtx, new common.ConsCell(context.childDecoratedSynthesizedLazy(i_n, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), new common.ConsCell(new silver.langutil.pp.Ptext(new common.StringCatter("<")), new common.ConsCell(context.childDecoratedSynthesizedLazy(i_ts, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateArgNames), new common.ConsCell(new silver.langutil.pp.Ptext(new common.StringCatter(">")), common.ConsCell.nil)))));
+			}
+		};
+	}
 
 	public static final common.RTTIManager.Prodleton<PtemplateTypedefTypeExpr> prodleton = new Prodleton();
 	@Override

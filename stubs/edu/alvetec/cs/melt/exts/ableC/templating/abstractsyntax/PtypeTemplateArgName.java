@@ -1,3 +1,4 @@
+/* Stands in for the templating extension, which cannot be had here: a type given as a template argument. */
 package edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax;
 
 /**
@@ -55,6 +56,22 @@ public final class PtypeTemplateArgName extends NTemplateArgName {
 	}
 	@Override
 	public String getName() { return "edu:umn:cs:melt:exts:ableC:templating:abstractsyntax:typeTemplateArgName"; }
+
+
+	static void initProductionAttributeDefinitions() {
+		synthesizedAttributes[Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateArgName] = new common.Lazy() {
+			@Override
+			public final Object eval(final common.DecoratedNode context) {
+				return context.childDecorated(i_ty).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName);
+			}
+		};
+		synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateArgName] = new common.Lazy() {
+			@Override
+			public final Object eval(final common.DecoratedNode context) {
+				return context.childDecorated(i_ty).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName);
+			}
+		};
+	}
 
 	public static final common.RTTIManager.Prodleton<PtypeTemplateArgName> prodleton = new Prodleton();
 	@Override

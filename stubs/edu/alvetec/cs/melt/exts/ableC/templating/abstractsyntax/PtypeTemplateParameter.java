@@ -1,3 +1,4 @@
+/* Stands in for the templating extension, which cannot be had here: a type parameter of a template. */
 package edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax;
 
 /**
@@ -58,6 +59,12 @@ public final class PtypeTemplateParameter extends NTemplateParameter {
 
 
 	static void initProductionAttributeDefinitions() {
+		synthesizedAttributes[Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateParameter] = new common.Lazy() {
+			@Override
+			public final Object eval(final common.DecoratedNode context) {
+				return context.childDecorated(i_n).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
+			}
+		};
 		synthesizedAttributes[edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateParameter] = new common.Lazy() {
 			@Override
 			public final Object eval(final common.DecoratedNode context) {

@@ -1,3 +1,4 @@
+/* Stands in for the templating extension, which cannot be had here: a value given as a template argument. */
 package edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax;
 
 /**

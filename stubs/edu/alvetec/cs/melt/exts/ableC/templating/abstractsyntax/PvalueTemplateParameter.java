@@ -1,3 +1,4 @@
+/* Stands in for the templating extension, which cannot be had here: a value parameter of a template. */
 package edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax;
 
 /**

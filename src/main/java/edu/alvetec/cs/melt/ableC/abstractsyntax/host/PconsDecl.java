@@ -94,7 +94,7 @@ public final class PconsDecl extends NDecls {
 	}
 
 	/** Whether the document prints nothing. */
-	private static boolean isEmpty(final Object doc) {
+	static boolean isEmpty(final Object doc) {
 		return doc instanceof silver.langutil.pp.Ptext ? ((common.Node) doc).getChild(silver.langutil.pp.Ptext.i_s).toString().isEmpty()
 			: doc instanceof silver.langutil.pp.Pcat && isEmpty(((common.Node) doc).getChild(silver.langutil.pp.Pcat.i_d1)) && isEmpty(((common.Node) doc).getChild(silver.langutil.pp.Pcat.i_d2));
 	}

@@ -81,6 +81,14 @@ public final class PtemplateAllocateConstructorInstValueItem extends edu.alvetec
 
 
 	static void initProductionAttributeDefinitions() {
+		// A function from the parameter types to a pointer to the instance of the datatype for the template arguments, whose types need no environment.
+		synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.env.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_ValueItem] = new common.Lazy() {
+			@Override
+			public final Object eval(final common.DecoratedNode context) {
+				final common.StringCatter inst = (common.StringCatter) edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax.PinstantiateTemplate.mangle(context.childDecorated(i_adtName).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), ((common.Node) context.childAsIs(i_ts)).decorate(context, null).synthesized(edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typereps__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateArgNames));
+				return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PfunctionType(new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PpointerType(new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnilQualifier(), new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PextType(new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnilQualifier(), new edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.PadtExtType((common.StringCatter) context.childDecorated(i_adtName).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), inst, new common.StringCatter(new common.StringCatter("edu:umn:cs:melt:exts:ableC:algebraicDataTypes:"), inst)))), context.childAsIsLazy(i_paramTypes), false);
+			}
+		};
 		synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.env.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_directCallHandler__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_ValueItem] = new common.Lazy() {
 			@Override
 			public final Object eval(final common.DecoratedNode context) {

@@ -54,6 +54,13 @@ public final class PadtTemplateItem extends edu.alvetec.cs.melt.exts.ableC.templ
 
 
 	static void initProductionAttributeDefinitions() {
+		// A datatype is instantiated as a type, not called: it has no parameters.
+		synthesizedAttributes[edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_maybeParameters__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateItem] = new common.Lazy() {
+			@Override
+			public final Object eval(final common.DecoratedNode context) {
+				return new silver.core.Pnothing();
+			}
+		};
 		synthesizedAttributes[edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_templateParams__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateItem] = new common.Lazy() {
 			@Override
 			public final Object eval(final common.DecoratedNode context) {

@@ -1,7 +1,8 @@
 package edu.alvetec.cs.melt.exts.ableC.templateAlgebraicDataTypes.datatype.abstractsyntax;
 
 /**
- * template<params> datatype: binds the datatype's name to a template.
+ * template<params> datatype: binds the datatype's name to a template, and declares the tags and the template
+ * constructor functions.
  * <pre>top::Decl ::= params::TemplateParameters adt::ADTDecl</pre>
  */
 public final class PtemplateDatatypeDecl extends edu.alvetec.cs.melt.ableC.abstractsyntax.host.NDecl {
@@ -66,10 +67,11 @@ public final class PtemplateDatatypeDecl extends edu.alvetec.cs.melt.ableC.abstr
 	@Override
 	public common.Lazy[] getLocalInheritedAttributes(final int index) { return localInheritedAttributes[index]; }
 	@Override
-	public boolean hasForward() { return false; }
+	public boolean hasForward() { return true; }
+	/** The C of the template: the tags and the template constructor functions. */
 	@Override
 	public common.Node evalForward(final common.DecoratedNode context) {
-		throw new common.exceptions.SilverInternalError("Production edu:umn:cs:melt:exts:ableC:templateAlgebraicDataTypes:datatype:abstractsyntax:templateDatatypeDecl erroneously claimed to forward");
+		return (common.Node) context.childDecorated(i_adt).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_templateAlgebraicDataTypes_datatype_abstractsyntax_templateTransform__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ADTDecl);
 	}
 	@Override
 	public String getName() { return "edu:umn:cs:melt:exts:ableC:templateAlgebraicDataTypes:datatype:abstractsyntax:templateDatatypeDecl"; }
@@ -109,7 +111,7 @@ public final class PtemplateDatatypeDecl extends edu.alvetec.cs.melt.ableC.abstr
 		synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl] = new common.Lazy() {
 			@Override
 			public final Object eval(final common.DecoratedNode context) {
-				return new common.ConsCell(new edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax.PtemplateDef(context.childDecoratedSynthesizedLazy(i_adt, edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ADTDecl), new PadtTemplateItem(context.childDecoratedLazy(i_adt))), common.ConsCell.nil);
+				return new common.ConsCell(new edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax.PtemplateDef(context.childDecoratedSynthesizedLazy(i_adt, edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ADTDecl), new PadtTemplateItem(context.childDecoratedLazy(i_adt))), new common.Thunk<Object>(() -> context.forward().synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl)));
 			}
 		};
 	}

@@ -2,89 +2,71 @@ package edu.alvetec.cs.melt.exts.ableC.templateAlgebraicDataTypes.allocation.abs
 
 import edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.Main;
 import static edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.AdtTrees.*;
+import static edu.alvetec.cs.melt.exts.ableC.templateAlgebraicDataTypes.datatype.abstractsyntax.TemplateDatatypeTest.*;
 import static org.junit.Assert.*;
 
 import common.ConsCell;
 import common.DecoratedNode;
-import common.Node;
-import common.NodeFactory;
 import common.StringCatter;
 
-import edu.alvetec.cs.melt.ableC.abstractsyntax.env.PerrorValueItem;
-import edu.alvetec.cs.melt.ableC.abstractsyntax.env.PvalueDef;
-import edu.alvetec.cs.melt.ableC.abstractsyntax.host.NDecl;
-import edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr;
-import edu.alvetec.cs.melt.ableC.abstractsyntax.host.PbaseTypeExpr;
-import edu.alvetec.cs.melt.ableC.abstractsyntax.host.PconsExpr;
-import edu.alvetec.cs.melt.ableC.abstractsyntax.host.PdeclRefExpr;
-import edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnilAttribute;
-import edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnilExpr;
-import edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.AdtTrees;
-import edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.PadtDecl;
-import edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.Pconstructor;
-import edu.alvetec.cs.melt.exts.ableC.templateAlgebraicDataTypes.datatype.abstractsyntax.PadtTemplateItem;
-import edu.alvetec.cs.melt.exts.ableC.templateAlgebraicDataTypes.datatype.abstractsyntax.PtemplateDatatypeDecl;
-import edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax.*;
+import edu.alvetec.cs.melt.ableC.abstractsyntax.host.*;
+import edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init;
+import edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax.PconsTemplateArgName;
+import edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax.PerrorTemplateItem;
+import edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax.PnilTemplateArgName;
+import edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax.PtemplateDef;
+import edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax.PtemplateDirectCallExpr;
+import edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax.PtypeTemplateArgName;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 public class TemplateAllocationTest {
-	private static final int ENV = edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl;
-	private static final int DEFS = edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl;
-	private static final String TI = "edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateItem";
-
 	@BeforeClass
 	public static void init() {
 		Main.init();
 	}
 
-	/** template<a> datatype List { Cons(a h); Nil(); } */
-	private static NDecl listTemplate() {
-		return new PtemplateDatatypeDecl(new PconsTemplateParameter(new PtypeTemplateParameter(name("a")), new PnilTemplateParameter()),
-			new PadtDecl(new PnilAttribute(), name("List"), constructors(new Pconstructor(name("Cons"), params(param(typedef("a"), new PbaseTypeExpr(), "h")), LOC), new Pconstructor(name("Nil"), params(), LOC)), LOC));
+	/** void *malloc(int n) { } */
+	private static NDecl malloc() {
+		return new PfunctionDeclaration(new PfunctionDecl(new PnilStorageClass(), new PnilSpecialSpecifier(), new PbuiltinTypeExpr(new PnilQualifier(), new PvoidType()), new PfunctionTypeExprWithArgs(pointer(), params(param(intType(), new PbaseTypeExpr(), "n")), false, new PnilQualifier()), name("malloc"), new PnilAttribute(), new PnilDecl(), new PcompoundStmt(new PnullStmt())));
 	}
 
-	/** The environment after the template datatype and, when given, a declaration of the allocator. */
-	private static DecoratedNode env(final boolean withMalloc) {
-		final ConsCell defs = (ConsCell) listTemplate().decorate(null, inh(NDecl.num_inh_attrs, ENV, AdtTrees.env(ConsCell.nil))).synthesized(DEFS);
-		return AdtTrees.env(withMalloc ? new ConsCell(new PvalueDef(new StringCatter("malloc"), new PerrorValueItem()), defs) : defs);
-	}
-
-	private static ConsCell allocate(final DecoratedNode env) {
-		return (ConsCell) new PtemplateAllocateDecl(name("List"), name("malloc"), name("new_")).decorate(null, inh(NDecl.num_inh_attrs, ENV, env)).synthesized(DEFS);
+	/** mk_Const<int>(1); */
+	private static NStmt allocateConst() {
+		return new PexprStmt(new PtemplateDirectCallExpr(name("mk_Const"), new PconsTemplateArgName(new PtypeTemplateArgName(new PtypeName(intType(), new PbaseTypeExpr()), LOC), new PnilTemplateArgName()), new PconsExpr(new PrealConstant(new PintegerConstant(new StringCatter("1"), false, new PnoIntSuffix(), LOC), LOC), new PnilExpr()), LOC));
 	}
 
 	@Test
-	public void oneTemplateDefinitionPerConstructor() {
-		final ConsCell defs = allocate(env(true));
-		assertEquals(2, defs.length());
-		assertEquals("new_Cons", child(defs.head(), PtemplateDef.i_name).toString());
-		assertEquals("new_Nil", child(defs.tail().head(), PtemplateDef.i_name).toString());
-		assertTrue(child(defs.head(), PtemplateDef.i_item) instanceof PconstructorTemplateItem);
-		final ConsCell errorDefs = allocate(env(false));
-		assertEquals("new_Nil", child(errorDefs.tail().head(), PtemplateDef.i_name).toString());
-		assertTrue(child(errorDefs.head(), PtemplateDef.i_item) instanceof PerrorTemplateItem);
+	public void aCallOfATemplateAllocatorAllocatesTheInstanceWithTheAllocator() {
+		// allocate datatype Expr with malloc, prefix mk_;  int f() { mk_Const<int>(1); }
+		final DecoratedNode program = program(exprTemplate(), malloc(), new PtemplateAllocateDecl(name("Expr"), name("malloc"), name("mk_")), function("f", allocateConst()));
+		assertTrue(((ConsCell) program.synthesized(ERRORS)).nil());
+		final DecoratedNode f = declaration(program, 3);
+		final DecoratedNode call = f.childDecorated(PfunctionDeclaration.i_f).childDecorated(PfunctionDecl.i_body).childDecorated(PcompoundStmt.i_s).childDecorated(PexprStmt.i_e);
+		final DecoratedNode allocation = call.forward().forward();
+		assertTrue(allocation.getNode() instanceof PtemplateAllocateConstructorInstCallExpr);
+		final Object result = allocation.localAsIs(edu.alvetec.cs.melt.exts.ableC.templateAlgebraicDataTypes.allocation.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_templateAlgebraicDataTypes_allocation_abstractsyntax_Allocate_sv_134_2_resultName__ON__edu_alvetec_cs_melt_exts_ableC_templateAlgebraicDataTypes_allocation_abstractsyntax_templateAllocateConstructorInstCallExpr);
+		assertEquals(("({\n  Expr<int> *R = malloc(sizeof(Expr<int>));\n  *(R) = Const<int>(1);\n  R;\n})").replace("R", result.toString()), show(allocation.forward().synthesized(Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)));
+		assertEquals("struct _template_Expr_int_s*", PshowType.invoke(null, call.synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).toString());
+		assertTrue(((ConsCell) call.synthesized(Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).nil());
+		assertEquals("typedef struct _template_Expr_int_s _template_Expr_int;\n"
+			+ "struct _template_Expr_int_s {\n  enum Expr_tag tag;\n  union _template_Expr_int_contents {\n    struct _template_Expr_int_Const_s {\n      int v;\n    } Const;\n"
+			+ "    struct _template_Expr_int_Add_s {\n      Expr<int> *l;\n      Expr<int> *r;\n    } Add;\n  } contents;\n};\n"
+			+ "Expr<int> _template_Const_int(int v)\n{\n  Expr<int> result;\n  result.tag = Expr_Const;\n  result.contents.Const.v = v;\n  ;\n  return result;\n}\n"
+			+ "int f()\n{\n  mk_Const<int>(1);\n}", show(f.synthesized(PP)));
 	}
 
 	@Test
-	public void aConstructorTemplateItemDescribesTheTemplateAndDeclaresItsInstances() {
-		final DecoratedNode env = env(true);
-		final DecoratedNode item = ((Node) child(allocate(env).head(), PtemplateDef.i_item)).decorate(null, null);
-		final ConsCell names = (ConsCell) item.synthesized(edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_templateParams__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateItem);
-		assertEquals(1, names.length());
-		assertEquals("a", common.Util.demand(names.head()).toString());
-		assertTrue(common.Util.demand(((ConsCell) item.synthesized(edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_kinds__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateItem)).head()) instanceof silver.core.Pnothing);
-		assertEquals(Boolean.TRUE, item.synthesized(edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_isItemValue__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateItem));
-		assertSame(LOC, item.synthesized(edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_sourceLocation__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateItem));
-		final Object ps = child(item.synthesized(edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_maybeParameters__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateItem), 0);
-		assertEquals("h", child(child(child(child(ps, 0), 3), 0), 0).toString());
-		final NDecl inst = (NDecl) ((NodeFactory<?>) item.synthesized(edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_decl__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateItem)).invoke(null, new Object[] {name("new_Cons_int")}, null);
-		final Node def = (Node) ((ConsCell) inst.decorate(null, inh(NDecl.num_inh_attrs, ENV, env)).synthesized(DEFS)).head();
-		assertEquals("new_Cons_int", def.getChild(PvalueDef.i_name).toString());
-		final NExpr call = (NExpr) ((NodeFactory<?>) ((Node) def.getChild(PvalueDef.i_item)).decorate(null, null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.env.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_directCallHandler__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_ValueItem))
-			.invoke(null, new Object[] {name("new_Cons_int"), new PconsExpr(new PdeclRefExpr(name("x"), LOC), new PnilExpr()), LOC}, null);
-		assertTrue(call instanceof PtemplateAllocateConstructorInstCallExpr);
-		assertEquals("(new_Cons_int(x))", show(call.decorate(null, null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)));
+	public void anUndeclaredOrMistypedAllocatorIsReportedAndItsNamesAreBoundToErrorTemplates() {
+		final NDecl intMalloc = new PvariableDecls(new PnilStorageClass(), new PnilAttribute(), intType(), new PconsDeclarator(new Pdeclarator(name("malloc"), new PbaseTypeExpr(), new PnilAttribute(), new PnothingInitializer()), new PnilDeclarator()));
+		final DecoratedNode undeclared = declaration(program(exprTemplate(), new PtemplateAllocateDecl(name("Expr"), name("malloc"), name("mk_")), function("f", allocateConst())), 1);
+		final DecoratedNode mistyped = declaration(program(exprTemplate(), intMalloc, new PtemplateAllocateDecl(name("Expr"), name("malloc"), name("mk_"))), 2);
+		assertEquals("Undeclared allocator malloc", message(((ConsCell) undeclared.synthesized(ERRORS)).head()));
+		assertEquals("Allocator malloc must have type void*(int), but has type int", message(((ConsCell) mistyped.synthesized(ERRORS)).head()));
+		final ConsCell defs = (ConsCell) undeclared.synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl);
+		assertEquals("mk_Add", child(defs.tail().head(), PtemplateDef.i_name).toString());
+		assertTrue(child(defs.head(), PtemplateDef.i_item) instanceof PerrorTemplateItem);
+		assertTrue(child(defs.tail().head(), PtemplateDef.i_item) instanceof PerrorTemplateItem);
 	}
 }

@@ -6,49 +6,118 @@ import static org.junit.Assert.*;
 
 import common.ConsCell;
 import common.DecoratedNode;
+import common.Lazy;
 import common.Node;
-import common.NodeFactory;
-import common.OriginContext;
-import common.Util;
 
-import edu.alvetec.cs.melt.ableC.abstractsyntax.host.NDecl;
-import edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnilAttribute;
+import edu.alvetec.cs.melt.ableC.abstractsyntax.host.*;
+import edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init;
 import edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.AdtTrees;
 import edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.PadtDecl;
-import edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax.*;
+import edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.Pconstructor;
+import edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax.PconsTemplateArgName;
+import edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax.PconsTemplateParameter;
+import edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax.PnilTemplateArgName;
+import edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax.PnilTemplateParameter;
+import edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax.PtemplateTypedefTypeExpr;
+import edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax.PtypeTemplateArgName;
+import edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax.PtypeTemplateParameter;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 public class TemplateDatatypeTest {
+	public static final int PP = Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl;
+	public static final int ERRORS = Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl;
 
 	@BeforeClass
 	public static void init() {
 		Main.init();
 	}
 
-	/** template<a> datatype Box { }, declared in env. */
-	private static DecoratedNode box(final DecoratedNode env) {
-		return new PtemplateDatatypeDecl(new PconsTemplateParameter(new PtypeTemplateParameter(name("a")), new PnilTemplateParameter()), new PadtDecl(new PnilAttribute(), name("Box"), constructors(), LOC))
-			.decorate(null, inh(NDecl.num_inh_attrs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl, env));
+	public static NBaseTypeExpr intType() {
+		return new PbuiltinTypeExpr(new PnilQualifier(), new PsignedType(new PintType()));
+	}
+
+	/** The type n<arg>. */
+	public static NBaseTypeExpr instance(final String n, final NBaseTypeExpr arg) {
+		return new PtemplateTypedefTypeExpr(new PnilQualifier(), name(n), new PconsTemplateArgName(new PtypeTemplateArgName(new PtypeName(arg, new PbaseTypeExpr()), LOC), new PnilTemplateArgName()));
+	}
+
+	public static NTypeModifierExpr pointer() {
+		return new PpointerTypeExpr(new PnilQualifier(), new PbaseTypeExpr());
+	}
+
+	/** template<a> datatype Expr { Const(a v); Add(Expr<a> *l, Expr<a> *r); }; */
+	public static NDecl exprTemplate() {
+		return new PtemplateDatatypeDecl(new PconsTemplateParameter(new PtypeTemplateParameter(name("a")), new PnilTemplateParameter()), new PadtDecl(new PnilAttribute(), name("Expr"), constructors(
+			new Pconstructor(name("Const"), params(param(typedef("a"), new PbaseTypeExpr(), "v")), LOC),
+			new Pconstructor(name("Add"), params(param(instance("Expr", typedef("a")), pointer(), "l"), param(instance("Expr", typedef("a")), pointer(), "r")), LOC)), LOC));
+	}
+
+	/** ty *x; */
+	public static NStmt pointerVariable(final NBaseTypeExpr ty, final String x) {
+		return new PdeclStmt(new PvariableDecls(new PnilStorageClass(), new PnilAttribute(), ty, new PconsDeclarator(new Pdeclarator(name(x), pointer(), new PnilAttribute(), new PnothingInitializer()), new PnilDeclarator())));
+	}
+
+	/** int n() { s } */
+	public static NDecl function(final String n, final NStmt s) {
+		return new PfunctionDeclaration(new PfunctionDecl(new PnilStorageClass(), new PnilSpecialSpecifier(), intType(), new PfunctionTypeExprWithArgs(new PbaseTypeExpr(), new PnilParameters(), false, new PnilQualifier()), name(n), new PnilAttribute(), new PnilDecl(), new PcompoundStmt(s)));
+	}
+
+	/** The declarations in order, decorated at the top level of a program. */
+	public static DecoratedNode program(final NDecl... ds) {
+		NDecls l = new PnilDecl();
+		for (int i = ds.length - 1; i >= 0; i--) l = new PconsDecl(ds[i], l);
+		final Lazy[] inhs = inh(NDecl.num_inh_attrs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl, AdtTrees.env(ConsCell.nil), Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isTopLevel__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl, true);
+		inhs[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl] = context -> Init.global_initialControlStmtContext;
+		return new Pdecls(l).decorate(null, inhs);
+	}
+
+	/** The i-th declaration of a program. */
+	public static DecoratedNode declaration(final DecoratedNode program, final int i) {
+		DecoratedNode ds = program.childDecorated(Pdecls.i_ds);
+		for (int j = 0; j < i; j++) ds = ds.childDecorated(PconsDecl.i_t);
+		return ds.childDecorated(PconsDecl.i_h);
+	}
+
+	public static String message(final Object m) {
+		return child(m, silver.langutil.Perr.i_msg).toString();
 	}
 
 	@Test
-	public void aTemplateDatatypeBindsItsNameToATypeTemplateThatInstantiatesItAndMayNotBeDeclaredTwice() {
-		final DecoratedNode first = box(env(ConsCell.nil));
-		final ConsCell defs = (ConsCell) first.synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl);
-		assertEquals("Box", child(defs.head(), PtemplateDef.i_name).toString());
-		final DecoratedNode item = ((Node) child(defs.head(), PtemplateDef.i_item)).decorate(null, null);
-		assertEquals("a", Util.demand(((ConsCell) item.synthesized(edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_templateParams__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateItem)).head()).toString());
-		assertEquals(Boolean.FALSE, item.synthesized(edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_isItemValue__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateItem));
-		assertSame(LOC, item.synthesized(edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_sourceLocation__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateItem));
-		final Object inst = ((NodeFactory<?>) item.synthesized(edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_decl__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateItem)).invoke(OriginContext.GLOBAL_CONTEXT, new Object[] {name("Box_int")}, null);
-		assertEquals("Box", child(inst, PtemplateDatatypeInstDecl.i_givenName).toString());
-		assertEquals("Box_int", child(inst, PtemplateDatatypeInstDecl.i_instName).toString());
-		final int errors = edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl;
-		assertTrue(((ConsCell) first.synthesized(errors)).nil());
-		final ConsCell again = (ConsCell) box(env(defs)).synthesized(errors);
+	public void aTemplateDatatypeDeclaresItsTagsAndTemplateConstructorsAndMayNotBeDeclaredTwice() {
+		final DecoratedNode expr = declaration(program(exprTemplate()), 0);
+		assertEquals("enum Expr_tag {\n  Expr_Const,\n  Expr_Add\n};\n"
+			+ "template<a>\nExpr<a> Const(a v)\n{\n  Expr<a> result;\n  result.tag = Expr_Const;\n  result.contents.Const.v = v;\n  ;\n  return result;\n}\n"
+			+ "template<a>\nExpr<a> Add(Expr<a> *l, Expr<a> *r)\n{\n  Expr<a> result;\n  result.tag = Expr_Add;\n  result.contents.Add.l = l;\n  result.contents.Add.r = r;\n  ;\n  return result;\n}", show(expr.synthesized(PP)));
+		String defs = "";
+		for (ConsCell ds = (ConsCell) expr.synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl); !ds.nil(); ds = ds.tail()) {
+			defs += ((Node) ds.head()).getName().replaceAll(".*:", "") + " " + child(ds.head(), 0) + "; ";
+		}
+		assertEquals("templateDef Expr; valueDef Expr_Const; valueDef Expr_Add; templateDef Const; templateDef Add; ", defs);
+		assertTrue(((ConsCell) expr.synthesized(ERRORS)).nil());
+		final ConsCell again = (ConsCell) declaration(program(exprTemplate(), exprTemplate()), 1).synthesized(ERRORS);
 		assertEquals(1, again.length());
-		assertEquals("Redeclaration of template Box", child(again.head(), silver.langutil.Perr.i_msg).toString());
+		assertEquals("Redeclaration of template Expr", message(again.head()));
+	}
+
+	@Test
+	public void usingAnInstanceDeclaresItOnceAtTheTopLevelAndTheTypeNamesIt() {
+		// int f() { Expr<int> *x; Expr<int> *y; }  int g() { Expr<int> *z; }
+		final DecoratedNode program = program(exprTemplate(), function("f", new PseqStmt(pointerVariable(instance("Expr", intType()), "x"), pointerVariable(instance("Expr", intType()), "y"))), function("g", pointerVariable(instance("Expr", intType()), "z")));
+		final DecoratedNode f = declaration(program, 1);
+		assertEquals("typedef struct _template_Expr_int_s _template_Expr_int;\n"
+			+ "struct _template_Expr_int_s {\n  enum Expr_tag tag;\n  union _template_Expr_int_contents {\n    struct _template_Expr_int_Const_s {\n      int v;\n    } Const;\n"
+			+ "    struct _template_Expr_int_Add_s {\n      Expr<int> *l;\n      Expr<int> *r;\n    } Add;\n  } contents;\n};\n"
+			+ "int f()\n{\n  Expr<int> *x;\n  Expr<int> *y;\n}", show(f.synthesized(PP)));
+		assertEquals("int g()\n{\n  Expr<int> *z;\n}", show(declaration(program, 2).synthesized(PP)));
+		final DecoratedNode body = f.childDecorated(PfunctionDeclaration.i_f).childDecorated(PfunctionDecl.i_body).childDecorated(PcompoundStmt.i_s);
+		final ConsCell lifted = (ConsCell) body.synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt);
+		assertEquals(1, lifted.length());
+		assertEquals("_template_Expr_int", child(lifted.head(), silver.core.Ppair.i_fst).toString());
+		assertTrue(((DecoratedNode) child(lifted.head(), silver.core.Ppair.i_snd)).getNode() instanceof PtemplateDatatypeInstDecl);
+		final DecoratedNode x = body.childDecorated(PseqStmt.i_h).childDecorated(PdeclStmt.i_d).childDecorated(PvariableDecls.i_ty);
+		assertEquals("_template_Expr_int", show(x.forward().synthesized(Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr)));
+		assertEquals("struct _template_Expr_int_s", PshowType.invoke(null, x.synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr)).toString());
 	}
 }
