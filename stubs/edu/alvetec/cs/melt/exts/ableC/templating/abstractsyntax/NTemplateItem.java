@@ -1,16 +1,17 @@
+/* Stands in for the templating extension, which cannot be had here: the nonterminal of what a template name is bound to. */
 package edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax;
 
 /**
- * Base of one template parameter: a type or a value.
+ * Base of what a template name is bound to.
  */
-public abstract class NTemplateParameter extends common.Node {
-	public static final int num_inh_attrs = Init.count_inh__ON__TemplateParameter;
-	public static final int num_syn_attrs = Init.count_syn__ON__TemplateParameter;
+public abstract class NTemplateItem extends common.Node {
+	public static final int num_inh_attrs = Init.count_inh__ON__TemplateItem;
+	public static final int num_syn_attrs = Init.count_syn__ON__TemplateItem;
 	public static final String[] occurs_inh = new String[num_inh_attrs];
 	public static final String[] occurs_syn = new String[num_syn_attrs];
 	public static final common.Lazy[] defaultSynthesizedAttributes = new common.Lazy[num_syn_attrs];
 
-	protected NTemplateParameter(final boolean isUnique) {
+	protected NTemplateItem(final boolean isUnique) {
 		super(isUnique);
 	}
 
@@ -35,11 +36,11 @@ public abstract class NTemplateParameter extends common.Node {
 	@Override
 	public final common.Lazy getDefaultSynthesized(final int index) { return defaultSynthesizedAttributes[index]; }
 
-	public static final common.RTTIManager.Nonterminalton<NTemplateParameter> nonterminalton = new Nonterminalton();
+	public static final common.RTTIManager.Nonterminalton<NTemplateItem> nonterminalton = new Nonterminalton();
 
-	public static final class Nonterminalton extends common.RTTIManager.Nonterminalton<NTemplateParameter> {
+	public static final class Nonterminalton extends common.RTTIManager.Nonterminalton<NTemplateItem> {
 		@Override
-		public final String getName() { return "edu:umn:cs:melt:exts:ableC:templating:abstractsyntax:TemplateParameter"; }
+		public final String getName() { return "edu:umn:cs:melt:exts:ableC:templating:abstractsyntax:TemplateItem"; }
 		@Override
 		public final String[] getOccursInh() { return occurs_inh; }
 	}

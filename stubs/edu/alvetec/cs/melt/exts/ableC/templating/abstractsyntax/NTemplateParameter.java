@@ -1,16 +1,17 @@
+/* Stands in for the templating extension, which cannot be had here: the nonterminal of one template parameter. */
 package edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax;
 
 /**
- * Base of the argument list of a template instantiation.
+ * Base of one template parameter: a type or a value.
  */
-public abstract class NTemplateArgNames extends common.Node {
-	public static final int num_inh_attrs = Init.count_inh__ON__TemplateArgNames;
-	public static final int num_syn_attrs = Init.count_syn__ON__TemplateArgNames;
+public abstract class NTemplateParameter extends common.Node {
+	public static final int num_inh_attrs = Init.count_inh__ON__TemplateParameter;
+	public static final int num_syn_attrs = Init.count_syn__ON__TemplateParameter;
 	public static final String[] occurs_inh = new String[num_inh_attrs];
 	public static final String[] occurs_syn = new String[num_syn_attrs];
 	public static final common.Lazy[] defaultSynthesizedAttributes = new common.Lazy[num_syn_attrs];
 
-	protected NTemplateArgNames(final boolean isUnique) {
+	protected NTemplateParameter(final boolean isUnique) {
 		super(isUnique);
 	}
 
@@ -35,11 +36,11 @@ public abstract class NTemplateArgNames extends common.Node {
 	@Override
 	public final common.Lazy getDefaultSynthesized(final int index) { return defaultSynthesizedAttributes[index]; }
 
-	public static final common.RTTIManager.Nonterminalton<NTemplateArgNames> nonterminalton = new Nonterminalton();
+	public static final common.RTTIManager.Nonterminalton<NTemplateParameter> nonterminalton = new Nonterminalton();
 
-	public static final class Nonterminalton extends common.RTTIManager.Nonterminalton<NTemplateArgNames> {
+	public static final class Nonterminalton extends common.RTTIManager.Nonterminalton<NTemplateParameter> {
 		@Override
-		public final String getName() { return "edu:umn:cs:melt:exts:ableC:templating:abstractsyntax:TemplateArgNames"; }
+		public final String getName() { return "edu:umn:cs:melt:exts:ableC:templating:abstractsyntax:TemplateParameter"; }
 		@Override
 		public final String[] getOccursInh() { return occurs_inh; }
 	}

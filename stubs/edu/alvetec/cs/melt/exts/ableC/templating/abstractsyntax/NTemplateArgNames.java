@@ -1,16 +1,17 @@
+/* Stands in for the templating extension, which cannot be had here: the nonterminal of a template argument list. */
 package edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax;
 
 /**
- * Base of what a template name is bound to.
+ * Base of the argument list of a template instantiation.
  */
-public abstract class NTemplateItem extends common.Node {
-	public static final int num_inh_attrs = Init.count_inh__ON__TemplateItem;
-	public static final int num_syn_attrs = Init.count_syn__ON__TemplateItem;
+public abstract class NTemplateArgNames extends common.Node {
+	public static final int num_inh_attrs = Init.count_inh__ON__TemplateArgNames;
+	public static final int num_syn_attrs = Init.count_syn__ON__TemplateArgNames;
 	public static final String[] occurs_inh = new String[num_inh_attrs];
 	public static final String[] occurs_syn = new String[num_syn_attrs];
 	public static final common.Lazy[] defaultSynthesizedAttributes = new common.Lazy[num_syn_attrs];
 
-	protected NTemplateItem(final boolean isUnique) {
+	protected NTemplateArgNames(final boolean isUnique) {
 		super(isUnique);
 	}
 
@@ -35,11 +36,11 @@ public abstract class NTemplateItem extends common.Node {
 	@Override
 	public final common.Lazy getDefaultSynthesized(final int index) { return defaultSynthesizedAttributes[index]; }
 
-	public static final common.RTTIManager.Nonterminalton<NTemplateItem> nonterminalton = new Nonterminalton();
+	public static final common.RTTIManager.Nonterminalton<NTemplateArgNames> nonterminalton = new Nonterminalton();
 
-	public static final class Nonterminalton extends common.RTTIManager.Nonterminalton<NTemplateItem> {
+	public static final class Nonterminalton extends common.RTTIManager.Nonterminalton<NTemplateArgNames> {
 		@Override
-		public final String getName() { return "edu:umn:cs:melt:exts:ableC:templating:abstractsyntax:TemplateItem"; }
+		public final String getName() { return "edu:umn:cs:melt:exts:ableC:templating:abstractsyntax:TemplateArgNames"; }
 		@Override
 		public final String[] getOccursInh() { return occurs_inh; }
 	}
