@@ -47,14 +47,14 @@ public class TemplateAllocationTest {
 		final DecoratedNode allocation = call.forward().forward();
 		assertTrue(allocation.getNode() instanceof PtemplateAllocateConstructorInstCallExpr);
 		final Object result = allocation.localAsIs(edu.alvetec.cs.melt.exts.ableC.templateAlgebraicDataTypes.allocation.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_templateAlgebraicDataTypes_allocation_abstractsyntax_Allocate_sv_134_2_resultName__ON__edu_alvetec_cs_melt_exts_ableC_templateAlgebraicDataTypes_allocation_abstractsyntax_templateAllocateConstructorInstCallExpr);
-		assertEquals(("({\n  Expr<int> *R = malloc(sizeof(Expr<int>));\n  *(R) = Const<int>(1);\n  R;\n})").replace("R", result.toString()), show(allocation.forward().synthesized(Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)));
+		assertEquals(("({\n  _template_Expr_int *R = malloc(sizeof(_template_Expr_int));\n  *(R) = _template_Const_int(1);\n  R;\n})").replace("R", result.toString()), show(allocation.forward().synthesized(Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)));
 		assertEquals("struct _template_Expr_int_s*", PshowType.invoke(null, call.synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).toString());
 		assertTrue(((ConsCell) call.synthesized(Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).nil());
 		assertEquals("typedef struct _template_Expr_int_s _template_Expr_int;\n"
 			+ "struct _template_Expr_int_s {\n  enum Expr_tag tag;\n  union _template_Expr_int_contents {\n    struct _template_Expr_int_Const_s {\n      int v;\n    } Const;\n"
-			+ "    struct _template_Expr_int_Add_s {\n      Expr<int> *l;\n      Expr<int> *r;\n    } Add;\n  } contents;\n};\n"
-			+ "Expr<int> _template_Const_int(int v)\n{\n  Expr<int> result;\n  result.tag = Expr_Const;\n  result.contents.Const.v = v;\n  ;\n  return result;\n}\n"
-			+ "int f()\n{\n  mk_Const<int>(1);\n}", show(f.synthesized(PP)));
+			+ "    struct _template_Expr_int_Add_s {\n      _template_Expr_int *l;\n      _template_Expr_int *r;\n    } Add;\n  } contents;\n};\n"
+			+ "_template_Expr_int _template_Const_int(int v)\n{\n  _template_Expr_int result;\n  result.tag = Expr_Const;\n  result.contents.Const.v = v;\n  ;\n  return result;\n}\n"
+			+ "int f()\n{\n  _template_mk_Const_int(1);\n}", show(f.synthesized(PP)));
 	}
 
 	@Test

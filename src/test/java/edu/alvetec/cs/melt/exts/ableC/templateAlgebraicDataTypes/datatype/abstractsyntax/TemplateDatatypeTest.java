@@ -83,9 +83,9 @@ public class TemplateDatatypeTest {
 		final DecoratedNode f = declaration(program, 1);
 		assertEquals("typedef struct _template_Expr_int_s _template_Expr_int;\n"
 			+ "struct _template_Expr_int_s {\n  enum Expr_tag tag;\n  union _template_Expr_int_contents {\n    struct _template_Expr_int_Const_s {\n      int v;\n    } Const;\n"
-			+ "    struct _template_Expr_int_Add_s {\n      Expr<int> *l;\n      Expr<int> *r;\n    } Add;\n  } contents;\n};\n"
-			+ "int f()\n{\n  Expr<int> *x;\n  Expr<int> *y;\n}", show(f.synthesized(PP)));
-		assertEquals("int g()\n{\n  Expr<int> *z;\n}", show(declaration(program, 2).synthesized(PP)));
+			+ "    struct _template_Expr_int_Add_s {\n      _template_Expr_int *l;\n      _template_Expr_int *r;\n    } Add;\n  } contents;\n};\n"
+			+ "int f()\n{\n  _template_Expr_int *x;\n  _template_Expr_int *y;\n}", show(f.synthesized(PP)));
+		assertEquals("int g()\n{\n  _template_Expr_int *z;\n}", show(declaration(program, 2).synthesized(PP)));
 		final DecoratedNode body = f.childDecorated(PfunctionDeclaration.i_f).childDecorated(PfunctionDecl.i_body).childDecorated(PcompoundStmt.i_s);
 		final ConsCell lifted = (ConsCell) body.synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt);
 		assertEquals(1, lifted.length());
