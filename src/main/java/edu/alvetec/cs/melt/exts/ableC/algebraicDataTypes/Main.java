@@ -17,6 +17,14 @@ import edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax
 import edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.PnilConstructor;
 import edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.patternmatching.abstractsyntax.*;
 import edu.alvetec.cs.melt.exts.ableC.string.abstractsyntax.PshowExpr;
+import edu.alvetec.cs.melt.exts.ableC.templateAlgebraicDataTypes.datatype.abstractsyntax.PtemplateDatatypeDecl;
+import edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax.PconsTemplateArgName;
+import edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax.PconsTemplateParameter;
+import edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax.PnilTemplateArgName;
+import edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax.PnilTemplateParameter;
+import edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax.PtemplateTypedefTypeExpr;
+import edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax.PtypeTemplateArgName;
+import edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax.PtypeTemplateParameter;
 
 import silver.core.Init;
 import silver.core.NIOMonad;
@@ -135,9 +143,7 @@ public final class Main {
 		final NExpr shown = new PshowExpr(new PdereferenceExpr(new PdeclRefExpr(name("e"), LOC), LOC), LOC);
 		final NDecl f = new PfunctionDeclaration(new PfunctionDecl(new PnilStorageClass(), new PnilSpecialSpecifier(), intType(), new PfunctionTypeExprWithArgs(new PbaseTypeExpr(), new PconsParameters(pointerParam("e"), new PnilParameters()), false, new PnilQualifier()), name("f"), new PnilAttribute(), new PnilDecl(),
 			new PcompoundStmt(new PseqStmt(new PexprStmt(alloc), new PseqStmt(match, new PexprStmt(shown))))));
-		final DecoratedNode program = new Pdecls(new PconsDecl(new PdatatypeDecl(adt), new PconsDecl(malloc, new PconsDecl(allocate, new PconsDecl(concatString, new PconsDecl(f, new PnilDecl())))))).decorate(null, Util.populateInh(NDecl.num_inh_attrs,
-			new int[] {edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isTopLevel__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl},
-			new Lazy[] {context -> new PglobalScopeEnv(common.ConsCell.nil).decorate(null, null), context -> edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.global_initialControlStmtContext.eval(), context -> true}));
+		final DecoratedNode program = topLevel(new Pdecls(new PconsDecl(new PdatatypeDecl(adt), new PconsDecl(malloc, new PconsDecl(allocate, new PconsDecl(concatString, new PconsDecl(f, new PnilDecl())))))));
 		// Each construct as written, then the C it stands for.
 		DecoratedNode decls = program.childDecorated(Pdecls.i_ds);
 		String text = "/* datatype Expr { Const(int v); Add(Expr *l, Expr *r); }; */\n" + show(decls.childDecorated(PconsDecl.i_h).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl)) + "\n";
@@ -153,7 +159,25 @@ public final class Main {
 			text += show(((DecoratedNode) ((common.Node) lifted.head()).getChild(silver.core.Ppair.i_snd)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl)) + "\n";
 		}
 		text += show(showCall.forward().synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)) + ";\n";
+		// template<a> datatype Expr { Const(a v); Add(Expr<a> *l, Expr<a> *r); };  int g() { Expr<int> *e; }
+		final java.util.function.Function<NBaseTypeExpr, NBaseTypeExpr> exprOf = t -> new PtemplateTypedefTypeExpr(new PnilQualifier(), name("Expr"), new PconsTemplateArgName(new PtypeTemplateArgName(new PtypeName(t, new PbaseTypeExpr()), LOC), new PnilTemplateArgName()));
+		final NParameters tConstParams = new PconsParameters(new PparameterDecl(new PnilStorageClass(), new PtypedefTypeExpr(new PnilQualifier(), name("a")), new PbaseTypeExpr(), new PjustName(name("v")), new PnilAttribute()), new PnilParameters());
+		final NParameters tAddParams = new PconsParameters(new PparameterDecl(new PnilStorageClass(), exprOf.apply(new PtypedefTypeExpr(new PnilQualifier(), name("a"))), pointer(), new PjustName(name("l")), new PnilAttribute()), new PconsParameters(new PparameterDecl(new PnilStorageClass(), exprOf.apply(new PtypedefTypeExpr(new PnilQualifier(), name("a"))), pointer(), new PjustName(name("r")), new PnilAttribute()), new PnilParameters()));
+		final NDecl template = new PtemplateDatatypeDecl(new PconsTemplateParameter(new PtypeTemplateParameter(name("a")), new PnilTemplateParameter()),
+			new PadtDecl(new PnilAttribute(), name("Expr"), new PconsConstructor(new Pconstructor(name("Const"), tConstParams, LOC), new PconsConstructor(new Pconstructor(name("Add"), tAddParams, LOC), new PnilConstructor())), LOC));
+		final NDecl g = new PfunctionDeclaration(new PfunctionDecl(new PnilStorageClass(), new PnilSpecialSpecifier(), intType(), new PfunctionTypeExprWithArgs(new PbaseTypeExpr(), new PnilParameters(), false, new PnilQualifier()), name("g"), new PnilAttribute(), new PnilDecl(),
+			new PcompoundStmt(new PdeclStmt(new PvariableDecls(new PnilStorageClass(), new PnilAttribute(), exprOf.apply(intType()), new PconsDeclarator(new Pdeclarator(name("e"), pointer(), new PnilAttribute(), new PnothingInitializer()), new PnilDeclarator()))))));
+		final DecoratedNode templates = topLevel(new Pdecls(new PconsDecl(template, new PconsDecl(g, new PnilDecl()))));
+		text += "/* template<a> datatype Expr { Const(a v); Add(Expr<a> *l, Expr<a> *r); };  int g() { Expr<int> *e; } */\n";
+		text += show(templates.childDecorated(Pdecls.i_ds).childDecorated(PconsDecl.i_t).childDecorated(PconsDecl.i_h).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl)) + "\n";
 		run(new PprintM(new StringCatter(text)));
+	}
+
+	/** The declarations decorated at the top level of a program, in an empty global environment. */
+	private static DecoratedNode topLevel(final NDecl decls) {
+		return decls.decorate(null, Util.populateInh(NDecl.num_inh_attrs,
+			new int[] {edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isTopLevel__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl},
+			new Lazy[] {context -> new PglobalScopeEnv(common.ConsCell.nil).decorate(null, null), context -> edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.global_initialControlStmtContext.eval(), context -> true}));
 	}
 
 	private static NBaseTypeExpr intType() {
