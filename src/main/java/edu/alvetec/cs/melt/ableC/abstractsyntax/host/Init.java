@@ -325,7 +325,7 @@ public class Init {
 	private static void initProductionAttributeDefinitions() {
 		PnotExpr.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PnotExpr.prodleton);
-		NExtType.defaultSynthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ExtType] = new common.Lazy() {
+		NExtType.defaultSynthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ExtType] = new common.Lazy() {
 			@Override
 			public final Object eval(final common.DecoratedNode context) {
 				return new PerrorType();
