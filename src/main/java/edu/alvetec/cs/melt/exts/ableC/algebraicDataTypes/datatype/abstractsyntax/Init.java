@@ -231,7 +231,6 @@ public class Init {
 		common.RTTIManager.registerProduction(PadtExtType.prodleton);
 		PadtRefIdItem.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PadtRefIdItem.prodleton);
-		PadtTagReferenceTypeExpr.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PadtTagReferenceTypeExpr.prodleton);
 		PconsConstructor.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PconsConstructor.prodleton);

@@ -54,31 +54,14 @@ public final class PadtTagReferenceTypeExpr extends edu.alvetec.cs.melt.ableC.ab
 	@Override
 	public common.Lazy[] getChildInheritedAttributes(final int index) { return childInheritedAttributes[index]; }
 	@Override
-	public boolean hasForward() { return false; }
+	public boolean hasForward() { return true; }
 	@Override
 	public common.Node evalForward(final common.DecoratedNode context) {
-		throw new common.exceptions.SilverInternalError("Production edu:umn:cs:melt:exts:ableC:algebraicDataTypes:datatype:abstractsyntax:adtTagReferenceTypeExpr erroneously claimed to forward");
+		// The datatype is referred to by its type name.
+		return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PtypedefTypeExpr(context.childAsIs(i_q), context.childAsIs(i_n));
 	}
 	@Override
 	public String getName() { return "edu:umn:cs:melt:exts:ableC:algebraicDataTypes:datatype:abstractsyntax:adtTagReferenceTypeExpr"; }
-
-
-	static void initProductionAttributeDefinitions() {
-		// The datatype is referred to by its type name.
-		synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr] = new common.Lazy() {
-			@Override
-			public final Object eval(final common.DecoratedNode context) {
-				return silver.langutil.pp.PppConcat.invoke(context.originCtx, new common.ConsCell(context.childDecoratedSynthesizedLazy(i_q, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers), new common.ConsCell(context.childDecoratedSynthesizedLazy(i_n, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), common.ConsCell.nil)));
-			}
-		};
-		synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr] = new common.Lazy() {
-			@Override
-			public final Object eval(final common.DecoratedNode context) {
-				final common.ConsCell items = edu.alvetec.cs.melt.ableC.abstractsyntax.env.PlookupValue.invoke(context.originCtx, context.childDecoratedSynthesizedLazy(i_n, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), context.contextInheritedLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr));
-				return items.nil() ? new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PerrorType() : ((common.Node) items.head()).decorate(context, (common.Lazy[]) null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.env.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_ValueItem);
-			}
-		};
-	}
 
 	public static final common.RTTIManager.Prodleton<PadtTagReferenceTypeExpr> prodleton = new Prodleton();
 	@Override
