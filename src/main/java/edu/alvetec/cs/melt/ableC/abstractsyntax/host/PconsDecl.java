@@ -64,25 +64,25 @@ public final class PconsDecl extends NDecls {
 
 
 	static void initProductionAttributeDefinitions() {
-		// Each declaration sees those before it.
+		// Each declaration sees those before it, and what they lift to the top level.
 		childInheritedAttributes[i_t][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decls] = new common.Lazy() {
 			@Override
 			public final Object eval(final common.DecoratedNode context) {
-				return edu.alvetec.cs.melt.ableC.abstractsyntax.env.PaddEnv.invoke(context.originCtx, context.childDecoratedSynthesizedLazy(i_h, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decls));
+				return edu.alvetec.cs.melt.ableC.abstractsyntax.env.PaddEnv.invoke(context.originCtx, new silver.core.Isilver_core_Alt_List().getMember_alt().invoke(context.originCtx, new Object[] {PglobalDeclsDefs.invoke(context.originCtx, context.childDecoratedSynthesizedLazy(i_h, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl)), context.childDecoratedSynthesizedLazy(i_h, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl)}, null), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decls));
 			}
 		};
-		// Declarations that print nothing take no line.
+		// The declarations a declaration lifts to the top level come before it; declarations that print nothing take no line.
 		synthesizedAttributes[Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decls] = new common.Lazy() {
 			@Override
 			public final Object eval(final common.DecoratedNode context) {
-				final Object h = context.childDecorated(i_h).synthesized(Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl), t = context.childDecorated(i_t).synthesized(Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decls);
+				final Object h = new silver.langutil.pp.Pcat(lifted(context.childDecorated(i_h).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl)), context.childDecorated(i_h).synthesized(Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl)), t = context.childDecorated(i_t).synthesized(Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decls);
 				return isEmpty(h) ? t : isEmpty(t) ? h : silver.langutil.pp.PppConcat.invoke(context.originCtx, new common.ConsCell(h, new common.ConsCell(new silver.langutil.pp.Pline(), new common.ConsCell(t, common.ConsCell.nil))));
 			}
 		};
 		synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decls] = new common.Lazy() {
 			@Override
 			public final Object eval(final common.DecoratedNode context) {
-				return new silver.core.Isilver_core_Alt_List().getMember_alt().invoke(context.originCtx, new Object[] {context.childDecoratedSynthesizedLazy(i_h, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl), context.childDecoratedSynthesizedLazy(i_t, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decls)}, null);
+				return new silver.core.Isilver_core_Alt_List().getMember_alt().invoke(context.originCtx, new Object[] {PglobalDeclsDefs.invoke(context.originCtx, context.childDecoratedSynthesizedLazy(i_h, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl)), new silver.core.Isilver_core_Alt_List().getMember_alt().invoke(context.originCtx, new Object[] {context.childDecoratedSynthesizedLazy(i_h, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl), context.childDecoratedSynthesizedLazy(i_t, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decls)}, null)}, null);
 			}
 		};
 		synthesizedAttributes[Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decls] = new common.Lazy() {
@@ -91,6 +91,16 @@ public final class PconsDecl extends NDecls {
 				return new silver.core.Isilver_core_Alt_List().getMember_alt().invoke(context.originCtx, new Object[] {context.childDecoratedSynthesizedLazy(i_h, Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl), context.childDecoratedSynthesizedLazy(i_t, Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decls)}, null);
 			}
 		};
+	}
+
+	/** The declarations lifted to the top level, each followed by a line break; those that print nothing take no line. */
+	static silver.langutil.pp.NDocument lifted(final Object globalDecls) {
+		silver.langutil.pp.NDocument lifted = new silver.langutil.pp.Ptext(new common.StringCatter(""));
+		for (common.ConsCell ds = (common.ConsCell) common.Util.demand(globalDecls); !ds.nil(); ds = ds.tail()) {
+			final Object d = ((common.DecoratedNode) ((common.Node) common.Util.demand(ds.head())).getChild(silver.core.Ppair.i_snd)).synthesized(Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl);
+			lifted = isEmpty(d) ? lifted : new silver.langutil.pp.Pcat(lifted, new silver.langutil.pp.Pcat(d, new silver.langutil.pp.Pline()));
+		}
+		return lifted;
 	}
 
 	/** Whether the document prints nothing. */

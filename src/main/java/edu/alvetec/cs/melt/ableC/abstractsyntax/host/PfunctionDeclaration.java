@@ -64,7 +64,7 @@ public final class PfunctionDeclaration extends NDecl {
 				return context.childDecoratedSynthesizedLazy(i_f, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_FunctionDecl);
 			}
 		};
-		// What the body lifts to the top level is declared after the function too.
+		// What the function lifts to the top level is declared after it too.
 		synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl] = new common.Lazy() {
 			@Override
 			public final Object eval(final common.DecoratedNode context) {

@@ -95,4 +95,35 @@ public class TemplateDatatypeTest {
 		assertEquals("_template_Expr_int", show(x.forward().synthesized(Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr)));
 		assertEquals("struct _template_Expr_int_s", PshowType.invoke(null, x.synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr)).toString());
 	}
+
+	/** The type Pair<k, v>. */
+	public static NBaseTypeExpr pair(final NBaseTypeExpr k, final NBaseTypeExpr v) {
+		return new PtemplateTypedefTypeExpr(new PnilQualifier(), name("Pair"), new PconsTemplateArgName(new PtypeTemplateArgName(new PtypeName(k, new PbaseTypeExpr()), LOC), new PconsTemplateArgName(new PtypeTemplateArgName(new PtypeName(v, new PbaseTypeExpr()), LOC), new PnilTemplateArgName())));
+	}
+
+	private static NBaseTypeExpr charType() {
+		return new PbuiltinTypeExpr(new PnilQualifier(), new PsignedType(new PcharType()));
+	}
+
+	@Test
+	public void anInstanceNamedOutsideAFunctionBodyIsDeclaredOnceBeforeItsFirstUse() {
+		// template<k, v> datatype Pair { MkPair(k fst, v snd); Only(k fst); None(); };
+		final NDecl pairTemplate = new PtemplateDatatypeDecl(new PconsTemplateParameter(new PtypeTemplateParameter(name("k")), new PconsTemplateParameter(new PtypeTemplateParameter(name("v")), new PnilTemplateParameter())), new PadtDecl(new PnilAttribute(), name("Pair"), constructors(
+			new Pconstructor(name("MkPair"), params(param(typedef("k"), new PbaseTypeExpr(), "fst"), param(typedef("v"), new PbaseTypeExpr(), "snd")), LOC),
+			new Pconstructor(name("Only"), params(param(typedef("k"), new PbaseTypeExpr(), "fst")), LOC), new Pconstructor(name("None"), params(), LOC)), LOC));
+		// int use(Pair<int, int> *pp, Pair<int, int> *qq) { Pair<int, int> *z; }  Pair<char, char> *gz;  Pair<char, char> *gy;  int later(Pair<char, char> *a) { Pair<int, int> *b; }
+		final DecoratedNode program = program(pairTemplate,
+			AdtTrees.function(intType(), new PbaseTypeExpr(), "use", params(param(pair(intType(), intType()), pointer(), "pp"), param(pair(intType(), intType()), pointer(), "qq")), pointerVariable(pair(intType(), intType()), "z")),
+			variable(pair(charType(), charType()), pointer(), "gz", null), variable(pair(charType(), charType()), pointer(), "gy", null),
+			AdtTrees.function(intType(), new PbaseTypeExpr(), "later", params(param(pair(charType(), charType()), pointer(), "a")), pointerVariable(pair(intType(), intType()), "b")));
+		final java.util.function.Function<String, String> instance = t -> "typedef struct _template_Pair_" + t + "_" + t + "_s _template_Pair_" + t + "_" + t + ";\n"
+			+ "struct _template_Pair_" + t + "_" + t + "_s {\n  enum Pair_tag tag;\n  union _template_Pair_" + t + "_" + t + "_contents {\n"
+			+ "    struct _template_Pair_" + t + "_" + t + "_MkPair_s {\n      " + t + " fst;\n      " + t + " snd;\n    } MkPair;\n"
+			+ "    struct _template_Pair_" + t + "_" + t + "_Only_s {\n      " + t + " fst;\n    } Only;\n"
+			+ "    struct _template_Pair_" + t + "_" + t + "_None_s {\n\n    } None;\n  } contents;\n};\n";
+		assertEquals(instance.apply("int") + "int use(_template_Pair_int_int *pp, _template_Pair_int_int *qq)\n{\n  _template_Pair_int_int *z;\n}\n"
+			+ instance.apply("char") + "_template_Pair_char_char *gz;\n_template_Pair_char_char *gy;\n"
+			+ "int later(_template_Pair_char_char *a)\n{\n  _template_Pair_int_int *b;\n}",
+			show(program.childDecorated(Pdecls.i_ds).childDecorated(PconsDecl.i_t).synthesized(Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decls)));
+	}
 }
