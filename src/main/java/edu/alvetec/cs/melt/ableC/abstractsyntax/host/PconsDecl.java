@@ -94,7 +94,7 @@ public final class PconsDecl extends NDecls {
 	}
 
 	/** The declarations lifted to the top level, each followed by a line break; those that print nothing take no line. */
-	static silver.langutil.pp.NDocument lifted(final Object globalDecls) {
+	public static silver.langutil.pp.NDocument lifted(final Object globalDecls) {
 		silver.langutil.pp.NDocument lifted = new silver.langutil.pp.Ptext(new common.StringCatter(""));
 		for (common.ConsCell ds = (common.ConsCell) common.Util.demand(globalDecls); !ds.nil(); ds = ds.tail()) {
 			final Object d = ((common.DecoratedNode) ((common.Node) common.Util.demand(ds.head())).getChild(silver.core.Ppair.i_snd)).synthesized(Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl);

@@ -155,9 +155,7 @@ public final class Main {
 		text += "/* " + show(matchStmt.synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt)).replace("\n", " ").replaceAll(" +", " ") + " */\n" + show(matchStmt.forward().synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt)) + "\n";
 		final DecoratedNode showCall = body.childDecorated(PseqStmt.i_t).childDecorated(PseqStmt.i_t).childDecorated(PexprStmt.i_e);
 		text += "/* " + show(showCall.synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)) + " */\n";
-		for (common.ConsCell lifted = (common.ConsCell) showCall.synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr); !lifted.nil(); lifted = lifted.tail()) {
-			text += show(((DecoratedNode) ((common.Node) lifted.head()).getChild(silver.core.Ppair.i_snd)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl)) + "\n";
-		}
+		text += show(PconsDecl.lifted(showCall.synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)));
 		text += show(showCall.forward().synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)) + ";\n";
 		// template<a> datatype Expr { Const(a v); Add(Expr<a> *l, Expr<a> *r); };  int g() { Expr<int> *e; }
 		final java.util.function.Function<NBaseTypeExpr, NBaseTypeExpr> exprOf = t -> new PtemplateTypedefTypeExpr(new PnilQualifier(), name("Expr"), new PconsTemplateArgName(new PtypeTemplateArgName(new PtypeName(t, new PbaseTypeExpr()), LOC), new PnilTemplateArgName()));

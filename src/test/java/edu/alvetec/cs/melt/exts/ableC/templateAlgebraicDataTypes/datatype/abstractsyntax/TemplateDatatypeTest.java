@@ -13,6 +13,7 @@ import edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init;
 import edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.AdtTrees;
 import edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.PadtDecl;
 import edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.Pconstructor;
+import edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax.NTemplateArgNames;
 import edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax.PconsTemplateArgName;
 import edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax.PconsTemplateParameter;
 import edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax.PnilTemplateArgName;
@@ -33,9 +34,11 @@ public class TemplateDatatypeTest {
 		Main.init();
 	}
 
-	/** The type n<arg>. */
-	public static NBaseTypeExpr instance(final String n, final NBaseTypeExpr arg) {
-		return new PtemplateTypedefTypeExpr(new PnilQualifier(), name(n), new PconsTemplateArgName(new PtypeTemplateArgName(new PtypeName(arg, new PbaseTypeExpr()), LOC), new PnilTemplateArgName()));
+	/** The type n<args>. */
+	public static NBaseTypeExpr instance(final String n, final NBaseTypeExpr... args) {
+		NTemplateArgNames ts = new PnilTemplateArgName();
+		for (int i = args.length - 1; i >= 0; i--) ts = new PconsTemplateArgName(new PtypeTemplateArgName(new PtypeName(args[i], new PbaseTypeExpr()), LOC), ts);
+		return new PtemplateTypedefTypeExpr(new PnilQualifier(), name(n), ts);
 	}
 
 	/** template<a> datatype Expr { Const(a v); Add(Expr<a> *l, Expr<a> *r); }; */
@@ -96,11 +99,6 @@ public class TemplateDatatypeTest {
 		assertEquals("struct _template_Expr_int_s", PshowType.invoke(null, x.synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr)).toString());
 	}
 
-	/** The type Pair<k, v>. */
-	public static NBaseTypeExpr pair(final NBaseTypeExpr k, final NBaseTypeExpr v) {
-		return new PtemplateTypedefTypeExpr(new PnilQualifier(), name("Pair"), new PconsTemplateArgName(new PtypeTemplateArgName(new PtypeName(k, new PbaseTypeExpr()), LOC), new PconsTemplateArgName(new PtypeTemplateArgName(new PtypeName(v, new PbaseTypeExpr()), LOC), new PnilTemplateArgName())));
-	}
-
 	private static NBaseTypeExpr charType() {
 		return new PbuiltinTypeExpr(new PnilQualifier(), new PsignedType(new PcharType()));
 	}
@@ -113,16 +111,16 @@ public class TemplateDatatypeTest {
 			new Pconstructor(name("Only"), params(param(typedef("k"), new PbaseTypeExpr(), "fst")), LOC), new Pconstructor(name("None"), params(), LOC)), LOC));
 		// int use(Pair<int, int> *pp, Pair<int, int> *qq) { Pair<int, int> *z; }  Pair<char, char> *gz;  Pair<char, char> *gy;  int later(Pair<char, char> *a) { Pair<int, int> *b; }
 		final DecoratedNode program = program(pairTemplate,
-			AdtTrees.function(intType(), new PbaseTypeExpr(), "use", params(param(pair(intType(), intType()), pointer(), "pp"), param(pair(intType(), intType()), pointer(), "qq")), pointerVariable(pair(intType(), intType()), "z")),
-			variable(pair(charType(), charType()), pointer(), "gz", null), variable(pair(charType(), charType()), pointer(), "gy", null),
-			AdtTrees.function(intType(), new PbaseTypeExpr(), "later", params(param(pair(charType(), charType()), pointer(), "a")), pointerVariable(pair(intType(), intType()), "b")));
-		final java.util.function.Function<String, String> instance = t -> "typedef struct _template_Pair_" + t + "_" + t + "_s _template_Pair_" + t + "_" + t + ";\n"
+			AdtTrees.function(intType(), new PbaseTypeExpr(), "use", params(param(instance("Pair", intType(), intType()), pointer(), "pp"), param(instance("Pair", intType(), intType()), pointer(), "qq")), pointerVariable(instance("Pair", intType(), intType()), "z")),
+			variable(instance("Pair", charType(), charType()), pointer(), "gz", null), variable(instance("Pair", charType(), charType()), pointer(), "gy", null),
+			AdtTrees.function(intType(), new PbaseTypeExpr(), "later", params(param(instance("Pair", charType(), charType()), pointer(), "a")), pointerVariable(instance("Pair", intType(), intType()), "b")));
+		final java.util.function.Function<String, String> instanceDecl = t -> "typedef struct _template_Pair_" + t + "_" + t + "_s _template_Pair_" + t + "_" + t + ";\n"
 			+ "struct _template_Pair_" + t + "_" + t + "_s {\n  enum Pair_tag tag;\n  union _template_Pair_" + t + "_" + t + "_contents {\n"
 			+ "    struct _template_Pair_" + t + "_" + t + "_MkPair_s {\n      " + t + " fst;\n      " + t + " snd;\n    } MkPair;\n"
 			+ "    struct _template_Pair_" + t + "_" + t + "_Only_s {\n      " + t + " fst;\n    } Only;\n"
 			+ "    struct _template_Pair_" + t + "_" + t + "_None_s {\n\n    } None;\n  } contents;\n};\n";
-		assertEquals(instance.apply("int") + "int use(_template_Pair_int_int *pp, _template_Pair_int_int *qq)\n{\n  _template_Pair_int_int *z;\n}\n"
-			+ instance.apply("char") + "_template_Pair_char_char *gz;\n_template_Pair_char_char *gy;\n"
+		assertEquals(instanceDecl.apply("int") + "int use(_template_Pair_int_int *pp, _template_Pair_int_int *qq)\n{\n  _template_Pair_int_int *z;\n}\n"
+			+ instanceDecl.apply("char") + "_template_Pair_char_char *gz;\n_template_Pair_char_char *gy;\n"
 			+ "int later(_template_Pair_char_char *a)\n{\n  _template_Pair_int_int *b;\n}",
 			show(program.childDecorated(Pdecls.i_ds).childDecorated(PconsDecl.i_t).synthesized(Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decls)));
 	}
