@@ -109,9 +109,12 @@ public class TemplateDatatypeTest {
 		final NDecl pairTemplate = new PtemplateDatatypeDecl(new PconsTemplateParameter(new PtypeTemplateParameter(name("k")), new PconsTemplateParameter(new PtypeTemplateParameter(name("v")), new PnilTemplateParameter())), new PadtDecl(new PnilAttribute(), name("Pair"), constructors(
 			new Pconstructor(name("MkPair"), params(param(typedef("k"), new PbaseTypeExpr(), "fst"), param(typedef("v"), new PbaseTypeExpr(), "snd")), LOC),
 			new Pconstructor(name("Only"), params(param(typedef("k"), new PbaseTypeExpr(), "fst")), LOC), new Pconstructor(name("None"), params(), LOC)), LOC));
-		// int use(Pair<int, int> *pp, Pair<int, int> *qq) { Pair<int, int> *z; }  Pair<char, char> *gz;  Pair<char, char> *gy;  int later(Pair<char, char> *a) { Pair<int, int> *b; }
+		final java.util.function.BiFunction<String, NBaseTypeExpr, NDeclarator> function = (f, p) -> new Pdeclarator(name(f), new PfunctionTypeExprWithArgs(new PbaseTypeExpr(), params(param(p, pointer(), "p")), false, new PnilQualifier()), new PnilAttribute(), new PnothingInitializer());
+		// int proto(Pair<int, int> *p), mk(Pair<int, int> *p);  int use(Pair<int, int> *pp, Pair<int, int> *qq) { Pair<int, int> *z; }  typedef Pair<char, char> PC, PF(Pair<char, char> *p);  Pair<char, char> *gz;  Pair<char, char> *gy;  int later(Pair<char, char> *a) { Pair<int, int> *b; }
 		final DecoratedNode program = program(pairTemplate,
+			new PvariableDecls(new PnilStorageClass(), new PnilAttribute(), intType(), new PconsDeclarator(function.apply("proto", instance("Pair", intType(), intType())), new PconsDeclarator(function.apply("mk", instance("Pair", intType(), intType())), new PnilDeclarator()))),
 			AdtTrees.function(intType(), new PbaseTypeExpr(), "use", params(param(instance("Pair", intType(), intType()), pointer(), "pp"), param(instance("Pair", intType(), intType()), pointer(), "qq")), pointerVariable(instance("Pair", intType(), intType()), "z")),
+			new PtypedefDecls(new PnilAttribute(), instance("Pair", charType(), charType()), new PconsDeclarator(new Pdeclarator(name("PC"), new PbaseTypeExpr(), new PnilAttribute(), new PnothingInitializer()), new PconsDeclarator(function.apply("PF", instance("Pair", charType(), charType())), new PnilDeclarator()))),
 			variable(instance("Pair", charType(), charType()), pointer(), "gz", null), variable(instance("Pair", charType(), charType()), pointer(), "gy", null),
 			AdtTrees.function(intType(), new PbaseTypeExpr(), "later", params(param(instance("Pair", charType(), charType()), pointer(), "a")), pointerVariable(instance("Pair", intType(), intType()), "b")));
 		final java.util.function.Function<String, String> instanceDecl = t -> "typedef struct _template_Pair_" + t + "_" + t + "_s _template_Pair_" + t + "_" + t + ";\n"
@@ -119,8 +122,8 @@ public class TemplateDatatypeTest {
 			+ "    struct _template_Pair_" + t + "_" + t + "_MkPair_s {\n      " + t + " fst;\n      " + t + " snd;\n    } MkPair;\n"
 			+ "    struct _template_Pair_" + t + "_" + t + "_Only_s {\n      " + t + " fst;\n    } Only;\n"
 			+ "    struct _template_Pair_" + t + "_" + t + "_None_s {\n\n    } None;\n  } contents;\n};\n";
-		assertEquals(instanceDecl.apply("int") + "int use(_template_Pair_int_int *pp, _template_Pair_int_int *qq)\n{\n  _template_Pair_int_int *z;\n}\n"
-			+ instanceDecl.apply("char") + "_template_Pair_char_char *gz;\n_template_Pair_char_char *gy;\n"
+		assertEquals(instanceDecl.apply("int") + "int proto(_template_Pair_int_int *p), mk(_template_Pair_int_int *p);\nint use(_template_Pair_int_int *pp, _template_Pair_int_int *qq)\n{\n  _template_Pair_int_int *z;\n}\n"
+			+ instanceDecl.apply("char") + "typedef _template_Pair_char_char PC, PF(_template_Pair_char_char *p);\n_template_Pair_char_char *gz;\n_template_Pair_char_char *gy;\n"
 			+ "int later(_template_Pair_char_char *a)\n{\n  _template_Pair_int_int *b;\n}",
 			show(program.childDecorated(Pdecls.i_ds).childDecorated(PconsDecl.i_t).synthesized(Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decls)));
 	}
