@@ -78,7 +78,7 @@ public final class PenumTypeExpr extends NBaseTypeExpr {
 		synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr] = new common.Lazy() {
 			@Override
 			public final Object eval(final common.DecoratedNode context) {
-				return new PbuiltinType(new PnilQualifier(), new PsignedType(new PintType()));
+				return new PbuiltinType(context.childAsIsLazy(i_q), new PsignedType(new PintType()));
 			}
 		};
 	}

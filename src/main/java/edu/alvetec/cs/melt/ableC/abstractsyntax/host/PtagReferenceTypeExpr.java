@@ -74,7 +74,7 @@ public final class PtagReferenceTypeExpr extends NBaseTypeExpr {
 		synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr] = new common.Lazy() {
 			@Override
 			public final Object eval(final common.DecoratedNode context) {
-				return new PbuiltinType(new PnilQualifier(), new PsignedType(new PintType()));
+				return new PbuiltinType(context.childAsIsLazy(i_q), new PsignedType(new PintType()));
 			}
 		};
 		synthesizedAttributes[Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr] = new common.Lazy() {
