@@ -80,6 +80,9 @@ public class Init {
 		common.RTTIManager.registerOccurs("edu:umn:cs:melt:ableC:abstractsyntax:host:Declarators", "silver:langutil:errors", silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Declarators);
 		common.RTTIManager.registerOccurs("edu:umn:cs:melt:ableC:abstractsyntax:host:FunctionDecl", "silver:langutil:errors", silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_FunctionDecl);
 		common.RTTIManager.registerOccurs("edu:umn:cs:melt:ableC:abstractsyntax:host:Decls", "silver:langutil:errors", silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decls);
+		common.RTTIManager.registerOccurs("edu:umn:cs:melt:ableC:abstractsyntax:host:Parameters", "silver:langutil:errors", silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Parameters);
+		common.RTTIManager.registerOccurs("edu:umn:cs:melt:ableC:abstractsyntax:host:ParameterDecl", "silver:langutil:errors", silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ParameterDecl);
+		common.RTTIManager.registerOccurs("edu:umn:cs:melt:ableC:abstractsyntax:host:BaseTypeExpr", "silver:langutil:errors", silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr);
 		common.RTTIManager.registerOccurs("edu:umn:cs:melt:ableC:abstractsyntax:host:TypeModifierExpr", "silver:langutil:errors", silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr);
 		common.RTTIManager.registerOccurs("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", "silver:langutil:errors", silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
 		common.RTTIManager.registerOccurs("edu:umn:cs:melt:ableC:abstractsyntax:host:TypeModifierExpr", "edu:umn:cs:melt:ableC:abstractsyntax:env:defs", edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr);
@@ -229,6 +232,9 @@ public class Init {
 		NInitializer.occurs_syn[silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Initializer] = "silver:langutil:errors";
 		NMaybeInitializer.occurs_syn[silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_MaybeInitializer] = "silver:langutil:errors";
 		NDeclarator.occurs_syn[silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Declarator] = "silver:langutil:errors";
+		NParameters.occurs_syn[silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Parameters] = "silver:langutil:errors";
+		NParameterDecl.occurs_syn[silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ParameterDecl] = "silver:langutil:errors";
+		NBaseTypeExpr.occurs_syn[silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr] = "silver:langutil:errors";
 		NTypeModifierExpr.occurs_syn[silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr] = "silver:langutil:errors";
 		NDeclarators.occurs_syn[silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Declarators] = "silver:langutil:errors";
 		NFunctionDecl.occurs_syn[silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_FunctionDecl] = "silver:langutil:errors";
@@ -415,6 +421,13 @@ public class Init {
 			}
 		};
 		NTypeModifierExpr.defaultSynthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr] = new common.Lazy() {
+			@Override
+			public final Object eval(final common.DecoratedNode context) {
+				return common.ConsCell.nil;
+			}
+		};
+		// Base types have no errors unless their production says so.
+		NBaseTypeExpr.defaultSynthesizedAttributes[Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr] = new common.Lazy() {
 			@Override
 			public final Object eval(final common.DecoratedNode context) {
 				return common.ConsCell.nil;
@@ -882,4 +895,7 @@ public class Init {
 	public static final int edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Declarators = count_syn__ON__Declarators++;
 	public static final int edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl = count_syn__ON__Decl++;
 	public static final int silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr = count_syn__ON__TypeModifierExpr++;
+	public static final int silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr = count_syn__ON__BaseTypeExpr++;
+	public static final int silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ParameterDecl = count_syn__ON__ParameterDecl++;
+	public static final int silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Parameters = count_syn__ON__Parameters++;
 }

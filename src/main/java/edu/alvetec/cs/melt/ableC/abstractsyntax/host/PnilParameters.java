@@ -78,6 +78,12 @@ public final class PnilParameters extends NParameters {
 				return common.ConsCell.nil;
 			}
 		};
+		synthesizedAttributes[Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Parameters] = new common.Lazy() {
+			@Override
+			public final Object eval(final common.DecoratedNode context) {
+				return common.ConsCell.nil;
+			}
+		};
 	}
 
 	public static final common.RTTIManager.Prodleton<PnilParameters> prodleton = new Prodleton();
