@@ -80,6 +80,8 @@ public class Init {
 		common.RTTIManager.registerOccurs("edu:umn:cs:melt:ableC:abstractsyntax:host:Declarators", "silver:langutil:errors", silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Declarators);
 		common.RTTIManager.registerOccurs("edu:umn:cs:melt:ableC:abstractsyntax:host:FunctionDecl", "silver:langutil:errors", silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_FunctionDecl);
 		common.RTTIManager.registerOccurs("edu:umn:cs:melt:ableC:abstractsyntax:host:Decls", "silver:langutil:errors", silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decls);
+		common.RTTIManager.registerOccurs("edu:umn:cs:melt:ableC:abstractsyntax:host:ExprOrTypeName", "silver:langutil:errors", silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ExprOrTypeName);
+		common.RTTIManager.registerOccurs("edu:umn:cs:melt:ableC:abstractsyntax:host:TypeName", "silver:langutil:errors", silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName);
 		common.RTTIManager.registerOccurs("edu:umn:cs:melt:ableC:abstractsyntax:host:Parameters", "silver:langutil:errors", silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Parameters);
 		common.RTTIManager.registerOccurs("edu:umn:cs:melt:ableC:abstractsyntax:host:ParameterDecl", "silver:langutil:errors", silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ParameterDecl);
 		common.RTTIManager.registerOccurs("edu:umn:cs:melt:ableC:abstractsyntax:host:BaseTypeExpr", "silver:langutil:errors", silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr);
@@ -232,6 +234,8 @@ public class Init {
 		NInitializer.occurs_syn[silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Initializer] = "silver:langutil:errors";
 		NMaybeInitializer.occurs_syn[silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_MaybeInitializer] = "silver:langutil:errors";
 		NDeclarator.occurs_syn[silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Declarator] = "silver:langutil:errors";
+		NExprOrTypeName.occurs_syn[silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ExprOrTypeName] = "silver:langutil:errors";
+		NTypeName.occurs_syn[silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName] = "silver:langutil:errors";
 		NParameters.occurs_syn[silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Parameters] = "silver:langutil:errors";
 		NParameterDecl.occurs_syn[silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ParameterDecl] = "silver:langutil:errors";
 		NBaseTypeExpr.occurs_syn[silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr] = "silver:langutil:errors";
@@ -898,4 +902,6 @@ public class Init {
 	public static final int silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr = count_syn__ON__BaseTypeExpr++;
 	public static final int silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ParameterDecl = count_syn__ON__ParameterDecl++;
 	public static final int silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Parameters = count_syn__ON__Parameters++;
+	public static final int silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName = count_syn__ON__TypeName++;
+	public static final int silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ExprOrTypeName = count_syn__ON__ExprOrTypeName++;
 }
