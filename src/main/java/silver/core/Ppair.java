@@ -2,7 +2,7 @@ package silver.core;
 
 /**
  * Production silver:core:pair.
- * <pre>top::Pair<a b> ::= fst::a snd::a</pre>
+ * <pre>top::Pair<a b> ::= fst::a snd::b</pre>
  */
 public final class Ppair extends NPair {
 	public static final int i_fst = 0;
@@ -68,7 +68,7 @@ public final class Ppair extends NPair {
 	public static final class Prodleton extends common.RTTIManager.Prodleton<Ppair> {
 		@Override public String getName() { return "silver:core:pair"; }
 		@Override public common.RTTIManager.Nonterminalton<NPair> getNonterminalton() { return NPair.nonterminalton; }
-		@Override public String getTypeUnparse() { return "top::Pair<a b> ::= fst::a snd::a"; }
+		@Override public String getTypeUnparse() { return "top::Pair<a b> ::= fst::a snd::b"; }
 		@Override public int getChildCount() { return 2; }
 		@Override public int getAnnoCount() { return 0; }
 		@Override public String[] getChildTypes() { return childTypes; }
