@@ -49,6 +49,19 @@ public class HostTest {
 	}
 
 	@Test
+	public void aLaterDeclaratorSeesAnEarlierOneAndErrorsInArraySizesAreReported() {
+		// int g(int b[z]) { int n = 1, m = n; int a[y]; }
+		final NDecl twoDeclarators = new PvariableDecls(new PnilStorageClass(), new PnilAttribute(), intType(), new PconsDeclarator(new Pdeclarator(name("n"), new PbaseTypeExpr(), new PnilAttribute(), new PjustInitializer(new edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PexprInitializer(lit(1), LOC))),
+			new PconsDeclarator(new Pdeclarator(name("m"), new PbaseTypeExpr(), new PnilAttribute(), new PjustInitializer(new edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PexprInitializer(ref("n"), LOC))), new PnilDeclarator())));
+		final DecoratedNode p = program(function(intType(), new PbaseTypeExpr(), "g", params(param(intType(), array(ref("z")), "b")), seq(new PdeclStmt(twoDeclarators), new PdeclStmt(variable(intType(), array(ref("y")), "a", null)))));
+		assertEquals("Undeclared value z\nUndeclared value y\n", messages(p.synthesized(DECL_ERRORS)));
+	}
+
+	private static NTypeModifierExpr array(final NExpr size) {
+		return new ParrayTypeExprWithExpr(new PbaseTypeExpr(), new PnilQualifier(), new PnormalArraySize(), size);
+	}
+
+	@Test
 	public void aChildWithoutAnEquationSeesItsParentsEnvironmentAndAnExplicitEquationIsKept() {
 		// { (x); } in an environment where x is an int
 		final DecoratedNode env = env(list(new PvalueDef(new StringCatter("x"), new PdeclaredValueItem(new PbuiltinType(new PnilQualifier(), new PsignedType(new PintType()))))));

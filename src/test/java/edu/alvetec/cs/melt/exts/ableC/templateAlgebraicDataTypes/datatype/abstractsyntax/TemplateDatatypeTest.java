@@ -81,8 +81,10 @@ public class TemplateDatatypeTest {
 
 	@Test
 	public void usingAnInstanceDeclaresItOnceAtTheTopLevelAndTheTypeNamesIt() {
-		// int f() { Expr<int> *x; Expr<int> *y; }  int g() { Expr<int> *z; }
-		final DecoratedNode program = program(exprTemplate(), function("f", new PseqStmt(pointerVariable(instance("Expr", intType()), "x"), pointerVariable(instance("Expr", intType()), "y"))), function("g", pointerVariable(instance("Expr", intType()), "z")));
+		// int f() { Expr<int> *x; Expr<int> *y; }  int g() { Expr<int> *z; }  int h() { Nope<int> *w; }
+		final DecoratedNode program = program(exprTemplate(), function("f", new PseqStmt(pointerVariable(instance("Expr", intType()), "x"), pointerVariable(instance("Expr", intType()), "y"))), function("g", pointerVariable(instance("Expr", intType()), "z")),
+			function("h", pointerVariable(instance("Nope", intType()), "w")));
+		assertEquals("Undeclared template Nope\n", messages(program.synthesized(ERRORS)));
 		final DecoratedNode f = declaration(program, 1);
 		assertEquals("typedef struct _template_Expr_int_s _template_Expr_int;\n"
 			+ "struct _template_Expr_int_s {\n  enum Expr_tag tag;\n  union _template_Expr_int_contents {\n    struct _template_Expr_int_Const_s {\n      int v;\n    } Const;\n"
