@@ -169,7 +169,7 @@ static void initProductionAttributeDefinitions() {
         localAttributes[Init.silver_core_IOMonad_sv_134_2_res__ON__silver_core_fileTimeM] = (new Lazy() {
 				public final Object eval(final common.DecoratedNode context) {
 				common.OriginContext originCtx = context.originCtx;
-					return PfileTime.invoke(new OriginContext(context.undecorate(),null), context.childAsIsLazy(0), context.contextInheritedLazy(Init.silver_core_stateIn__ON__silver_core_IOMonad));
+					return PfileTime.invoke(new OriginContext(context.undecorate(),null), context.childAsIsLazy(i_s), context.contextInheritedLazy(Init.silver_core_stateIn__ON__silver_core_IOMonad));
 				}
 			});
 // stateOut is the io token from the IOVal held in res.

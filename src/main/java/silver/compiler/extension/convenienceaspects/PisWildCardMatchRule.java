@@ -174,7 +174,7 @@ public final class PisWildCardMatchRule extends FunctionNode {
 											new Thunk.Evaluable() {
 												@Override
 												public final Object eval() {
-													return context.childDecorated(0);
+													return context.childDecorated(i_mRule);
 												}
 											});
 									return new PatternLazy<DecoratedNode, Boolean>() {

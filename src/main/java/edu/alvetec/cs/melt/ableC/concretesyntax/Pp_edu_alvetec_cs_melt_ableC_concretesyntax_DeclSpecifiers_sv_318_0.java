@@ -193,7 +193,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
           OriginContext originCtx = context.originCtx;
           // realTypeSpecifiers is passed through unchanged from the EnumSpecifier_c child's own
           // attribute of the same name.
-          return context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_realTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_EnumSpecifier_c);
+          return context.childDecorated(i_e).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_realTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_EnumSpecifier_c);
         }};
     // Define top.preTypeSpecifiers
     Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_318_0.synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_concretesyntax_preTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeSpecifier_c] =

@@ -140,7 +140,7 @@ private Object child_d;
       @Override
       public final Object eval(final DecoratedNode context) {
         final common.OriginContext originCtx = context.originCtx;
-        return context.childDecorated(0).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Designator_c);
+        return context.childDecorated(i_d).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Designator_c);
       }
     };
   }

@@ -182,7 +182,7 @@ Object top = new PrealConstant(new Thunk(new Thunk.Evaluable<Object>() {
      public final Object eval() {
        // The child is read as-is, without decoration, and its lexeme is passed through unchanged,
        // prefix included.
-       return new PhexIntegerConstant(((THexConstant_t) context.childAsIs(0)).lexeme, false, new Thunk(new Thunk.Evaluable<Object>() {
+       return new PhexIntegerConstant(((THexConstant_t) context.childAsIs(i_c)).lexeme, false, new Thunk(new Thunk.Evaluable<Object>() {
             @Override
             public final Object eval() {
               return new PnoIntSuffix();

@@ -173,7 +173,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_612_0 ext
 						// The ast attribute reads the raw token through childAsIs(0) and passes
 						// its lexeme on unchanged. The integer constant always gets a true flag
 						// and no suffix.
-						return new PhexIntegerConstant(((THexConstantU_t)context.childAsIs(0)).lexeme, Boolean.valueOf(true), new Thunk(new Thunk.Evaluable<Object>() {
+						return new PhexIntegerConstant(((THexConstantU_t)context.childAsIs(i_c)).lexeme, Boolean.valueOf(true), new Thunk(new Thunk.Evaluable<Object>() {
 
 							@Override
 							public final Object eval() {

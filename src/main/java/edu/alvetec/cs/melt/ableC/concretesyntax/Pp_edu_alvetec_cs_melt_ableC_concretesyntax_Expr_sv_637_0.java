@@ -212,7 +212,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_637_0 ext
 				// The lexeme is read through childAsIs, so the terminal is used as stored and
 				// needs no decoration. The other two arguments are thunks, built only when they
 				// are demanded.
-				return new PcharacterConstant(((TCharConstant_t) context.childAsIs(0)).lexeme, new Thunk(new Thunk.Evaluable<Object>() {
+				return new PcharacterConstant(((TCharConstant_t) context.childAsIs(i_c)).lexeme, new Thunk(new Thunk.Evaluable<Object>() {
 					@Override
 					public final Object eval() {
 						return new PnoCharPrefix();

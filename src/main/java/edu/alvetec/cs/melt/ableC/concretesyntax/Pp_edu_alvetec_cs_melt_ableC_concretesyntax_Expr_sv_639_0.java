@@ -208,7 +208,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_639_0 ext
 				final OriginContext originCtx = context.originCtx;
 				// The lexeme is read through childAsIs, so the terminal needs no decoration.
 				// Prefix and location are thunks, built only on demand.
-				return new PcharacterConstant(((TCharConstantL_t) context.childAsIs(0)).lexeme, new Thunk(new Thunk.Evaluable<Object>() {
+				return new PcharacterConstant(((TCharConstantL_t) context.childAsIs(i_c)).lexeme, new Thunk(new Thunk.Evaluable<Object>() {
 					@Override
 					public final Object eval() {
 						// This is the only difference from the CharConstant_t production: the

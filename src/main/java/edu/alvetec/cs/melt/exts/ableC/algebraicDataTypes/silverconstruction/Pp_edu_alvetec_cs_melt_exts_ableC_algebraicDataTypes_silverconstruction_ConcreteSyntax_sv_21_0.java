@@ -362,7 +362,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_silverco
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx;
 				originCtx = context.originCtx;
-				return new PantiquoteStmtClauses(Thunk.transformUndecorate(context.childDecoratedLazy(2)),
+				return new PantiquoteStmtClauses(Thunk.transformUndecorate(context.childDecoratedLazy(i_e)),
 					new Thunk(new Thunk.Evaluable<Object>() {
 						public final Object eval() {
 							return ((Alocation) ((Object) Pnew.invoke(new OriginContext(context.undecorate(), null), context))).getAnno_silver_core_location();

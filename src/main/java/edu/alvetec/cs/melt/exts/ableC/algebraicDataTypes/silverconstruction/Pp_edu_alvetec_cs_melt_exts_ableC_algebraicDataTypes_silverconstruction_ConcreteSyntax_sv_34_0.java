@@ -218,7 +218,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_silverco
       OriginContext originCtx = context.originCtx;
       // The ast is built from the decorated child at index 2 and turned back into an undecorated
       // term. The location is wrapped in a thunk, so it is only computed if something asks for it.
-      return new PantiquotePatternList(false, Thunk.transformUndecorate( context.childDecoratedLazy(2)), new Thunk<Object>(
+      return new PantiquotePatternList(false, Thunk.transformUndecorate( context.childDecoratedLazy(i_e)), new Thunk<Object>(
       new Thunk.Evaluable<Object>() {
         public final Object eval() {
           

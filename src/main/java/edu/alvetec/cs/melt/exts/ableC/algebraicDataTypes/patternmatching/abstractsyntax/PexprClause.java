@@ -236,7 +236,7 @@ public final class PexprClause extends NExprClause  {
                                 return Pcomma.invoke(new OriginContext(context.getNode(), null));
                               }
                             }),
-                             context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_pps__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_PatternList));
+                             context.childDecoratedSynthesizedLazy(i_ps, Init.silver_langutil_pps__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_PatternList));
                   }
                 }),
                  new ConsCell(new Ptext(false, new StringCatter("->")),
@@ -247,7 +247,7 @@ public final class PexprClause extends NExprClause  {
                 }),
                      new ConsCell(new Thunk(new Thunk.Evaluable() {
                   public final Object eval() {
-                    return Pnestlines.invoke(new OriginContext(context.getNode(), null), 2, context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
+                    return Pnestlines.invoke(new OriginContext(context.getNode(), null), 2, context.childDecoratedSynthesizedLazy(i_e, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
                   }
                 }),
                      new ConsCell(new Ptext(false, new StringCatter(";")), ConsCell.nil))))));
@@ -264,7 +264,7 @@ public final class PexprClause extends NExprClause  {
         return
             ((Boolean)new Isilver_core_Eq_Integer().getMember_neq().invoke(new OriginContext(context.getNode(), null),
                  new Object[] {
-                 context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_count__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_PatternList),
+                 context.childDecoratedSynthesizedLazy(i_ps, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_count__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_PatternList),
                  new Thunk(new Thunk.Evaluable() {
                   public final Object eval() {
                     return
@@ -283,7 +283,7 @@ public final class PexprClause extends NExprClause  {
           public final Object eval() {
             return new StringCatter(new StringCatter("This clause has "), new StringCatter(((StringCatter)new Isilver_core_ConvertiblePrim_Integer().getMember_toString().invoke(new OriginContext(context.getNode(), null),
                  new Object[] {
-                context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_count__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_PatternList)
+                context.childDecoratedSynthesizedLazy(i_ps, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_count__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_PatternList)
               }, null)), new StringCatter(new StringCatter(" patterns, but "), new StringCatter(((StringCatter)new Isilver_core_ConvertiblePrim_Integer().getMember_toString().invoke(new OriginContext(context.getNode(), null),
                  new Object[] {
                 new Thunk(new Thunk.Evaluable() {
@@ -321,8 +321,8 @@ public final class PexprClause extends NExprClause  {
                 return
                        ((NodeFactory)Util.uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).invoke(new OriginContext(context.getNode(), null),
                            new Object[] {
-                  context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_PatternList),
-                  context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_patternDefs__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_PatternList)
+                  context.childDecoratedSynthesizedLazy(i_ps, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_PatternList),
+                  context.childDecoratedSynthesizedLazy(i_ps, Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_patternDefs__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_PatternList)
                            }, null);
               }
             }), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_ExprClause));
@@ -342,7 +342,7 @@ public final class PexprClause extends NExprClause  {
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
         return
-             context.childDecorated(1).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+             context.childDecorated(i_e).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
       }
     };
     // Builds { decls; if (match) { _match_result = e; goto end; } }. The outer compound statement
@@ -355,9 +355,9 @@ public final class PexprClause extends NExprClause  {
         return
              new PcompoundStmt(false, new PseqStmt(false, new PdeclStmt(false, new Pdecls(false, new Thunk(new Thunk.Evaluable() {
               public final Object eval() {
-                return PfoldDecl.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_decls__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_PatternList));
+                return PfoldDecl.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(i_ps, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_decls__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_PatternList));
               }
-            }))), new PifStmtNoElse(false, context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_transform__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_PatternList), new PcompoundStmt(false, new PseqStmt(false, new PexprStmt(false, new PeqExpr(false, new PdirectRefExpr(false, new Pname(false, new StringCatter("_match_result"), new Ploc(false, new StringCatter("ExprClauses.sv"), 142, 10, 142, 23, 4374, 4387)), new Ploc(false, new StringCatter("ExprClauses.sv"), 142, 10, 142, 23, 4374, 4387)), new PdecExpr(false, context.childDecoratedLazy(1), edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.Init.global_builtin), new Ploc(false, new StringCatter("ExprClauses.sv"), 142, 10, 142, 61, 4374, 4425))), new PgotoStmt(false, new Pname(false, context.contextInheritedLazy(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_endLabelName__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_ExprClause), new Ploc(false, new StringCatter("ExprClauses.sv"), 143, 15, 143, 38, 4442, 4465))))))));
+            }))), new PifStmtNoElse(false, context.childDecoratedSynthesizedLazy(i_ps, Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_transform__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_PatternList), new PcompoundStmt(false, new PseqStmt(false, new PexprStmt(false, new PeqExpr(false, new PdirectRefExpr(false, new Pname(false, new StringCatter("_match_result"), new Ploc(false, new StringCatter("ExprClauses.sv"), 142, 10, 142, 23, 4374, 4387)), new Ploc(false, new StringCatter("ExprClauses.sv"), 142, 10, 142, 23, 4374, 4387)), new PdecExpr(false, context.childDecoratedLazy(i_e), edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.Init.global_builtin), new Ploc(false, new StringCatter("ExprClauses.sv"), 142, 10, 142, 61, 4374, 4425))), new PgotoStmt(false, new Pname(false, context.contextInheritedLazy(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_endLabelName__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_ExprClause), new Ploc(false, new StringCatter("ExprClauses.sv"), 143, 15, 143, 38, 4442, 4465))))))));
       }
     };
     // transformIn reaches the pattern list unchanged from the clause.

@@ -375,7 +375,7 @@ public final class PmatchStmt extends NStmt {
 									public final Object eval() {
 										return Pcomma.invoke(new common.OriginContext(context.getNode(), null));
 									}
-								}), context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pps__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs));
+								}), context.childDecoratedSynthesizedLazy(i_scrutinees, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pps__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs));
 							}
 						}));
 					}
@@ -385,7 +385,7 @@ public final class PmatchStmt extends NStmt {
 						return Pbraces.invoke(new common.OriginContext(context.getNode(), null), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 							@Override
 							public final Object eval() {
-								return Pnestlines.invoke(new common.OriginContext(context.getNode(), null), 2, context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.patternmatching.abstractsyntax.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_StmtClauses));
+								return Pnestlines.invoke(new common.OriginContext(context.getNode(), null), 2, context.childDecoratedSynthesizedLazy(i_clauses, edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.patternmatching.abstractsyntax.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_StmtClauses));
 							}
 						}));
 					}
@@ -401,7 +401,7 @@ public final class PmatchStmt extends NStmt {
 			@Override
 			public final Object eval(final common.DecoratedNode context) {
 				final common.OriginContext originCtx = context.originCtx;
-				return context.childDecorated(1).synthesized(edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.patternmatching.abstractsyntax.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_functionDefs__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_StmtClauses);
+				return context.childDecorated(i_clauses).synthesized(edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.patternmatching.abstractsyntax.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_functionDefs__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_StmtClauses);
 			}
 		});
 		if (synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_labelDefs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt] == null) {
@@ -411,7 +411,7 @@ public final class PmatchStmt extends NStmt {
 			@Override
 			public final Object eval(final common.DecoratedNode context) {
 				final common.OriginContext originCtx = context.originCtx;
-				return context.childDecorated(1).synthesized(edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.patternmatching.abstractsyntax.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_labelDefs__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_StmtClauses);
+				return context.childDecorated(i_clauses).synthesized(edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.patternmatching.abstractsyntax.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_labelDefs__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_StmtClauses);
 			}
 		});
 		if (synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_labelDefs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt] == null) {
@@ -424,7 +424,7 @@ public final class PmatchStmt extends NStmt {
 				return new common.ConsCell(new Ppair(false, new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 					@Override
 					public final Object eval() {
-						return context.childDecorated(1).inherited(edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.patternmatching.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_endLabelName__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_StmtClauses);
+						return context.childDecorated(i_clauses).inherited(edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.patternmatching.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_endLabelName__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_StmtClauses);
 					}
 				}), new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PlabelItem(false, edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.Init.global_builtin)), common.ConsCell.nil);
 			}
@@ -436,7 +436,7 @@ public final class PmatchStmt extends NStmt {
 			@Override
 			public final Object eval(final common.DecoratedNode context) {
 				final common.OriginContext originCtx = context.originCtx;
-				return context.childDecorated(0).synthesized(edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.patternmatching.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_transform__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs);
+				return context.childDecorated(i_scrutinees).synthesized(edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.patternmatching.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_transform__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs);
 			}
 		};
 		// Decorated in a freshly opened scope over the statement's environment.
@@ -516,7 +516,7 @@ public final class PmatchStmt extends NStmt {
 			@Override
 			public final Object eval(final common.DecoratedNode context) {
 				final common.OriginContext originCtx = context.originCtx;
-				return common.Util.<Alocation>uncheckedCast(PgetTermThatWasDecorated.invoke(new common.OriginContext(context.getNode(), null), context.childDecoratedLazy(1))).getAnno_silver_core_location();
+				return common.Util.<Alocation>uncheckedCast(PgetTermThatWasDecorated.invoke(new common.OriginContext(context.getNode(), null), context.childDecoratedLazy(i_clauses))).getAnno_silver_core_location();
 			}
 		};
 		// One expected type per scrutinee, in scrutinee order, so patterns are checked
@@ -525,7 +525,7 @@ public final class PmatchStmt extends NStmt {
 			@Override
 			public final Object eval(final common.DecoratedNode context) {
 				final common.OriginContext originCtx = context.originCtx;
-				return context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typereps__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs);
+				return context.childDecorated(i_scrutinees).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typereps__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs);
 			}
 		};
 		// The clauses receive the scrutinees' scrutineeRefs, not the scrutinee expressions.
@@ -533,7 +533,7 @@ public final class PmatchStmt extends NStmt {
 			@Override
 			public final Object eval(final common.DecoratedNode context) {
 				final common.OriginContext originCtx = context.originCtx;
-				return context.childDecorated(0).synthesized(edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.patternmatching.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_scrutineeRefs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs);
+				return context.childDecorated(i_scrutinees).synthesized(edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.patternmatching.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_scrutineeRefs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs);
 			}
 		};
 		// A fresh integer is generated for each decorated match, giving names such as "_end_17".
@@ -558,7 +558,7 @@ public final class PmatchStmt extends NStmt {
 			@Override
 			public final Object eval(final common.DecoratedNode context) {
 				final common.OriginContext originCtx = context.originCtx;
-				return ((common.NodeFactory) (common.Util.<Object>uncheckedCast((new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List())).getMember_append()))).invoke(new common.OriginContext(context.getNode(), null), new Object[] {context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.patternmatching.abstractsyntax.Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_StmtClauses), context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs)}, null);
+				return ((common.NodeFactory) (common.Util.<Object>uncheckedCast((new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List())).getMember_append()))).invoke(new common.OriginContext(context.getNode(), null), new Object[] {context.childDecoratedSynthesizedLazy(i_clauses, edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.patternmatching.abstractsyntax.Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_StmtClauses), context.childDecoratedSynthesizedLazy(i_scrutinees, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs)}, null);
 			}
 		};
 		// Lowering: a compound statement containing the scrutinee declarations, then the clauses'
@@ -570,10 +570,10 @@ public final class PmatchStmt extends NStmt {
 				final common.OriginContext originCtx = context.originCtx;
 				// The label is followed by a null statement because a C label must precede a
 				// statement and nothing follows it in the block.
-				return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PcompoundStmt(false, new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PseqStmt(false, new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PdecStmt(false, context.localDecoratedLazy(edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.patternmatching.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_MatchStmt_sv_13_2_initialTransform__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_matchStmt)), new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PseqStmt(false, context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.patternmatching.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_transform__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_StmtClauses), new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PlabelStmt(false, new edu.alvetec.cs.melt.ableC.abstractsyntax.host.Pname(false, new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+				return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PcompoundStmt(false, new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PseqStmt(false, new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PdecStmt(false, context.localDecoratedLazy(edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.patternmatching.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_MatchStmt_sv_13_2_initialTransform__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_matchStmt)), new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PseqStmt(false, context.childDecoratedSynthesizedLazy(i_clauses, edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.patternmatching.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_transform__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_StmtClauses), new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PlabelStmt(false, new edu.alvetec.cs.melt.ableC.abstractsyntax.host.Pname(false, new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 					@Override
 					public final Object eval() {
-						return context.childDecorated(1).inherited(edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.patternmatching.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_endLabelName__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_StmtClauses);
+						return context.childDecorated(i_clauses).inherited(edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.patternmatching.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_endLabelName__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_StmtClauses);
 					}
 				}), new Ploc(false, new common.StringCatter("MatchStmt.sv"), 32, 8, 32, 35, 1277, 1304)), new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnullStmt(false)))));
 			}

@@ -312,7 +312,7 @@ static void initProductionAttributeDefinitions() {
   synthesizedAttributes[Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
-        return new Pcat(false, new Ptext(false, new StringCatter("&")), context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern));
+        return new Pcat(false, new Ptext(false, new StringCatter("&")), context.childDecoratedSynthesizedLazy(i_p, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern));
       }
     };
 
@@ -349,7 +349,7 @@ return (ConsCell)Util.uncheckedCast(Perror.invoke(new OriginContext(context.getN
 
 return new ConsCell(new Perr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new Thunk<Object>(new Thunk.Evaluable<Object>() {
   public final Object eval() {
-return ((Alocation)Util.uncheckedCast(PgetTermThatWasDecorated.invoke(new OriginContext(context.getNode(), null), context.childDecoratedLazy(0)))).getAnno_silver_core_location();
+return ((Alocation)Util.uncheckedCast(PgetTermThatWasDecorated.invoke(new OriginContext(context.getNode(), null), context.childDecoratedLazy(i_p)))).getAnno_silver_core_location();
   }
 }), new Thunk<Object>(new Thunk.Evaluable<Object>() {
   public final Object eval() {
@@ -555,7 +555,7 @@ return new PnilQualifier((boolean) false).decorate(context, (Lazy[]) null).synth
   public final Object eval() {
 // This reads the sub-pattern's expected type, so the temporary takes the pointee type, or the
 // error type when the match above failed.
-return context.childDecorated(0).inherited(edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.patternmatching.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_expectedType__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern);
+return context.childDecorated(i_p).inherited(edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.patternmatching.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_expectedType__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern);
   }
 }));
   }
@@ -614,7 +614,7 @@ childInheritedAttributes[0][Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTyp
 synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_transform__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
-        return new PstmtExpr(false, new PdeclStmt(false, new PdecDecl(false, context.localDecoratedLazy(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern_sv_130_2_derefDecl__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_patternPointer))), context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_transform__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern), new Ploc(false, new StringCatter("Pattern.sv"), Integer.valueOf(143), Integer.valueOf(6), Integer.valueOf(143), Integer.valueOf(55), Integer.valueOf(5140), Integer.valueOf(5189)));
+        return new PstmtExpr(false, new PdeclStmt(false, new PdecDecl(false, context.localDecoratedLazy(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern_sv_130_2_derefDecl__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_patternPointer))), context.childDecoratedSynthesizedLazy(i_p, Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_transform__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern), new Ploc(false, new StringCatter("Pattern.sv"), Integer.valueOf(143), Integer.valueOf(6), Integer.valueOf(143), Integer.valueOf(55), Integer.valueOf(5140), Integer.valueOf(5189)));
       }
     };
 

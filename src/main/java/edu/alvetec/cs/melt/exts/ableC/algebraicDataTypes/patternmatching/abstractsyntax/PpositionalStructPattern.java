@@ -182,7 +182,7 @@ public final class PpositionalStructPattern extends NStructPattern {
         common.OriginContext originCtx = context.originCtx;
       
         // The struct pattern prints as its child pattern, with no field name shown.
-        return context.childDecorated(0).synthesized(Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern);
+        return context.childDecorated(i_p).synthesized(Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern);
       }
     };
 
@@ -419,7 +419,7 @@ public final class PpositionalStructPattern extends NStructPattern {
       
         // The match code is the child pattern's transform unchanged; the field selection comes in
         // only through transformIn.
-        return context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_transform__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern);
+        return context.childDecorated(i_p).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_transform__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern);
       }
     };
 

@@ -338,7 +338,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternm
 				final OriginContext originCtx = context.originCtx;
 				return new PpositionalStructPattern(
 					false
-					, context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Pattern_c)
+					, context.childDecoratedSynthesizedLazy(i_p, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Pattern_c)
 					, (new Thunk(new Thunk.Evaluable<Object>() {
 						public final Object eval() {
 							// Reads the location annotation from the term that was decorated

@@ -153,7 +153,7 @@ static void initProductionAttributeDefinitions() {
 			final OriginContext originCtx = context.originCtx;
 			// Child index 1 is p1. Its ast is passed lazily, so it is not computed until
 			// patternNot needs it.
-			return new PpatternNot(false, context.childDecoratedSynthesizedLazy(1, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_NonConstPattern_c), new Thunk(new Thunk.Evaluable<Object>() {
+			return new PpatternNot(false, context.childDecoratedSynthesizedLazy(i_p1, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_NonConstPattern_c), new Thunk(new Thunk.Evaluable<Object>() {
 				public final Object eval() {
 					// Runs only when the location is demanded. It takes the location of the term
 					// this context decorated, not that of a child.
