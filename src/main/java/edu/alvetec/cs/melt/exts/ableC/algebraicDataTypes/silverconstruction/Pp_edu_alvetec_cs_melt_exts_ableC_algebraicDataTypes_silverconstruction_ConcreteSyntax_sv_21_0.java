@@ -275,31 +275,31 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_silverco
 			}
 			Object antiquote = null;
 			try {
-				antiquote = (Object) Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:exts:ableC:algebraicDataTypes:silverconstruction:AntiquoteStmtClauses_t"), childASTs[0]);
+				antiquote = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:exts:ableC:algebraicDataTypes:silverconstruction:AntiquoteStmtClauses_t"), childASTs[0]);
 			} catch (SilverException e) {
 				throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:algebraicDataTypes:silverconstruction:p_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_silverconstruction_ConcreteSyntax_sv_21_0", "_G_3", 4, 0, e);
 			}
 			Object lcurly = null;
 			try {
-				lcurly = (Object) Reflection.reify(rules, new BaseTypeRep("silver:compiler:definition:core:LCurly_t"), childASTs[1]);
+				lcurly = Reflection.reify(rules, new BaseTypeRep("silver:compiler:definition:core:LCurly_t"), childASTs[1]);
 			} catch (SilverException e) {
 				throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:algebraicDataTypes:silverconstruction:p_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_silverconstruction_ConcreteSyntax_sv_21_0", "_G_2", 4, 1, e);
 			}
 			Object e = null;
 			try {
-				e = (Object) Reflection.reify(rules, new BaseTypeRep("silver:compiler:definition:core:Expr"), childASTs[2]);
+				e = Reflection.reify(rules, new BaseTypeRep("silver:compiler:definition:core:Expr"), childASTs[2]);
 			} catch (SilverException ee) {
 				throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:algebraicDataTypes:silverconstruction:p_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_silverconstruction_ConcreteSyntax_sv_21_0", "e", 4, 2, ee);
 			}
 			Object rcurly = null;
 			try {
-				rcurly = (Object) Reflection.reify(rules, new BaseTypeRep("silver:compiler:definition:core:RCurly_t"), childASTs[3]);
+				rcurly = Reflection.reify(rules, new BaseTypeRep("silver:compiler:definition:core:RCurly_t"), childASTs[3]);
 			} catch (SilverException ee) {
 				throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:algebraicDataTypes:silverconstruction:p_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_silverconstruction_ConcreteSyntax_sv_21_0", "_G_0", 4, 3, ee);
 			}
 			Object location;
 			try {
-				location = (Object) Reflection.reify(rules, new BaseTypeRep("silver:core:Location"), annotationASTs[locationIndex]);
+				location = Reflection.reify(rules, new BaseTypeRep("silver:core:Location"), annotationASTs[locationIndex]);
 			} catch (SilverException ee) {
 				throw new AnnotationReifyTraceException("edu:umn:cs:melt:exts:ableC:algebraicDataTypes:silverconstruction:p_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_silverconstruction_ConcreteSyntax_sv_21_0", "silver:core:location", ee);
 			}
@@ -365,7 +365,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_silverco
 				return new PantiquoteStmtClauses(Thunk.transformUndecorate(context.childDecoratedLazy(i_e)),
 					new Thunk(new Thunk.Evaluable<Object>() {
 						public final Object eval() {
-							return ((Alocation) ((Object) Pnew.invoke(new OriginContext(context.undecorate(), null), context))).getAnno_silver_core_location();
+							return ((Alocation) Pnew.invoke(new OriginContext(context.undecorate(), null), context)).getAnno_silver_core_location();
 							}
 					}));
 			};

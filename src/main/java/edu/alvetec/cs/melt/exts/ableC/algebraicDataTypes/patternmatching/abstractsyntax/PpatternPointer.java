@@ -543,13 +543,13 @@ return PgenInt.invoke(new OriginContext(context.getNode(), null));
 localAttributes[Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern_sv_130_2_derefDecl__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_patternPointer] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
-        return new PvariableDecls(false, new PnilStorageClass((boolean) false), new PnilAttribute((boolean) false), new Thunk<Object>(new Thunk.Evaluable<Object>() {
+        return new PvariableDecls(false, new PnilStorageClass(false), new PnilAttribute(false), new Thunk<Object>(new Thunk.Evaluable<Object>() {
   public final Object eval() {
 return PdirectTypeExpr.invoke(new OriginContext(context.getNode(), null), new Thunk<Object>(new Thunk.Evaluable<Object>() {
   public final Object eval() {
 return PaddQualifiers.invoke(new OriginContext(context.getNode(), null), new Thunk<Object>(new Thunk.Evaluable<Object>() {
   public final Object eval() {
-return new PnilQualifier((boolean) false).decorate(context, (Lazy[]) null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_qualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers);
+return new PnilQualifier(false).decorate(context, (Lazy[]) null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_qualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers);
   }
 }), new Thunk<Object>(new Thunk.Evaluable<Object>() {
   public final Object eval() {
@@ -561,7 +561,7 @@ return context.childDecorated(i_p).inherited(edu.alvetec.cs.melt.exts.ableC.alge
   }
 }));
   }
-}), new PconsDeclarator(false, new Pdeclarator(false, new Pname(false, context.localAsIsLazy(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern_sv_129_2_tempName__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_patternPointer), new Ploc(false, new StringCatter("Pattern.sv"), Integer.valueOf(132), Integer.valueOf(38), Integer.valueOf(132), Integer.valueOf(53), Integer.valueOf(4801), Integer.valueOf(4816))), new PbaseTypeExpr((boolean) false), new PnilAttribute((boolean) false), new PjustInitializer(false, new PexprInitializer(false, new PdereferenceExpr(false, context.contextInheritedLazy(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_transformIn__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern), new Ploc(false, new StringCatter("Pattern.sv"), Integer.valueOf(132), Integer.valueOf(56), Integer.valueOf(132), Integer.valueOf(79), Integer.valueOf(4819), Integer.valueOf(4842))), new Ploc(false, new StringCatter("Pattern.sv"), Integer.valueOf(132), Integer.valueOf(56), Integer.valueOf(132), Integer.valueOf(79), Integer.valueOf(4819), Integer.valueOf(4842))))), new PnilDeclarator((boolean) false)));
+}), new PconsDeclarator(false, new Pdeclarator(false, new Pname(false, context.localAsIsLazy(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern_sv_129_2_tempName__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_patternPointer), new Ploc(false, new StringCatter("Pattern.sv"), Integer.valueOf(132), Integer.valueOf(38), Integer.valueOf(132), Integer.valueOf(53), Integer.valueOf(4801), Integer.valueOf(4816))), new PbaseTypeExpr(false), new PnilAttribute(false), new PjustInitializer(false, new PexprInitializer(false, new PdereferenceExpr(false, context.contextInheritedLazy(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_transformIn__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern), new Ploc(false, new StringCatter("Pattern.sv"), Integer.valueOf(132), Integer.valueOf(56), Integer.valueOf(132), Integer.valueOf(79), Integer.valueOf(4819), Integer.valueOf(4842))), new Ploc(false, new StringCatter("Pattern.sv"), Integer.valueOf(132), Integer.valueOf(56), Integer.valueOf(132), Integer.valueOf(79), Integer.valueOf(4819), Integer.valueOf(4842))))), new PnilDeclarator(false)));
       }
     };
 // The temporary's declaration sees this pattern's own environment, not the child's. The child's
