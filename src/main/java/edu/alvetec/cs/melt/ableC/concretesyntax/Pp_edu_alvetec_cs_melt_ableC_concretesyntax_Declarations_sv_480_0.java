@@ -283,8 +283,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_4
       } catch (SilverException e) {
         throw new AnnotationReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_480_0", "silver:core:location", e);
       }
-      final Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_480_0 production = new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_480_0(c_lBracket, c_q, c_e, c_rBracket, a_silver_core_location);
-      return production;
+      return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_480_0(c_lBracket, c_q, c_e, c_rBracket, a_silver_core_location);
     }
     public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_480_0 constructDirect(final Object[] children, final Object[] annos) {
       // Unlike reify, this method does no length or type checks. children needs at least 4 entries
@@ -302,8 +301,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_4
       counter = 0;
       Object a_silver_core_location = annos[counter];
       counter++;
-      final Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_480_0 production = new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_480_0(c_lBracket, c_q, c_e, c_rBracket, a_silver_core_location);
-      return production;
+      return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_480_0(c_lBracket, c_q, c_e, c_rBracket, a_silver_core_location);
     }
     public String getName() {return "edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_480_0";}
     public RTTIManager.Nonterminalton<NPostfixModifier_c> getNonterminalton() {return NPostfixModifier_c.nonterminalton;}

@@ -204,8 +204,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_559_0 ext
       } catch (final SilverException silver_exception_e) {
         throw new AnnotationReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_559_0", "silver:core:location", silver_exception_e);
       }
-      final Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_559_0 result = new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_559_0(c_sl, a_silver_core_location);
-      return result;
+      return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_559_0(c_sl, a_silver_core_location);
     }
     @Override
     public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_559_0 constructDirect(final Object[] children, final Object[] annotations) {
@@ -216,8 +215,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_559_0 ext
       counter = 0;
       final Object a_silver_core_location = annotations[counter];
       counter++;
-      final Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_559_0 result = new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_559_0(c_sl, a_silver_core_location);
-      return result;
+      return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_559_0(c_sl, a_silver_core_location);
     }
     @Override
     public String getName() {
@@ -270,8 +268,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_559_0 ext
     public final NStringConstant_c invoke(final OriginContext originCtx, final Object[] children, final Object[] annotations) {
       // Requires at least one child and one annotation. Shorter arrays throw
       // ArrayIndexOutOfBoundsException. Extra entries are ignored.
-      final Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_559_0 result = new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_559_0(children[0], annotations[0]);
-      return result;
+      return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_559_0(children[0], annotations[0]);
     }
 
     @Override

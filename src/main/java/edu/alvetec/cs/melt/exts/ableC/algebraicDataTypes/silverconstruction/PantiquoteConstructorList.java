@@ -243,9 +243,7 @@ public final class PantiquoteConstructorList extends NConstructor {
       }
       // end: retrieve annotations ASTs
 
-      final PantiquoteConstructorList result = new PantiquoteConstructorList(c_e, a_silver_core_location);
-
-      return result;
+      return new PantiquoteConstructorList(c_e, a_silver_core_location);
     }
 
     /**
@@ -259,8 +257,7 @@ public final class PantiquoteConstructorList extends NConstructor {
       // Annotations are indexed separately from children, so the counter starts over.
       counter = 0;
       final Object a_silver_core_location = annotations[counter++];
-      final PantiquoteConstructorList result = new PantiquoteConstructorList(c_e, a_silver_core_location);
-      return result;
+      return new PantiquoteConstructorList(c_e, a_silver_core_location);
     }
 
     public String getName() {

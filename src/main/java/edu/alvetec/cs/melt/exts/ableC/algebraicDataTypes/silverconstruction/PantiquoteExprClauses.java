@@ -242,9 +242,7 @@ public final class PantiquoteExprClauses extends NExprClause {
       }
       // end: retrieve annotations ASTs
 
-      final PantiquoteExprClauses result = new PantiquoteExprClauses(c_e, a_silver_core_location);
-
-      return result;
+      return new PantiquoteExprClauses(c_e, a_silver_core_location);
     }
 
     /**
@@ -257,8 +255,7 @@ public final class PantiquoteExprClauses extends NExprClause {
       // Resets the counter because annotation positions are counted independently of children.
       counter = 0;
       final Object a_silver_core_location = annotations[counter++];
-      final PantiquoteExprClauses result = new PantiquoteExprClauses(c_e, a_silver_core_location);
-      return result;
+      return new PantiquoteExprClauses(c_e, a_silver_core_location);
     }
 
     public String getName() {

@@ -150,8 +150,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternm
 		// The copy keeps the stored terminal children and location, but takes child 2 from the
 		// context's undecorated lazy value, not from this node's child_e, so a child already
 		// forced here is not reused.
-		final Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Patterns_sv_83_0 result = new Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Patterns_sv_83_0(this.childWhen, this.childLParen, context.childUndecoratedLazy(2), this.childRParen, this.anno_silver_core_location);
-		return result;
+		return new Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Patterns_sv_83_0(this.childWhen, this.childLParen, context.childUndecoratedLazy(2), this.childRParen, this.anno_silver_core_location);
 	}
 	
 	public boolean hasForward() {
