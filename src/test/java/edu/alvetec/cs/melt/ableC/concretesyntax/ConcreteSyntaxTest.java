@@ -92,6 +92,8 @@ public class ConcreteSyntaxTest {
 		assertEquals(false, hex.getChild(PhexIntegerConstant.i_unsigned));
 		assertEquals(true, hexU.getChild(PhexIntegerConstant.i_unsigned));
 		for (final Node n : new Node[] {dec, hex, hexU}) assertTrue(n.getChild(PintegerConstant.i_suffix) instanceof PnoIntSuffix);
+		final String[] types = {"unsigned int", "int", "unsigned int"};
+		for (int i = 0; i < types.length; i++) assertEquals(types[i], PshowType.invoke(null, new Node[] {dec, hex, hexU}[i].decorate(null, null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_NumericConstant)).toString());
 	}
 
 	@Test

@@ -100,6 +100,7 @@ public class Init {
 		common.RTTIManager.registerOccurs("edu:umn:cs:melt:ableC:abstractsyntax:host:ExprOrTypeName", "silver:langutil:pp", silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ExprOrTypeName);
 		common.RTTIManager.registerOccurs("edu:umn:cs:melt:ableC:abstractsyntax:host:TypeName", "silver:langutil:pp", silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName);
 		common.RTTIManager.registerOccurs("edu:umn:cs:melt:ableC:abstractsyntax:host:Qualifiers", "silver:langutil:pp", silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers);
+		common.RTTIManager.registerOccurs("edu:umn:cs:melt:ableC:abstractsyntax:host:Qualifier", "silver:langutil:pp", silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifier);
 		common.RTTIManager.registerOccurs("edu:umn:cs:melt:ableC:abstractsyntax:host:Attributes", "silver:langutil:pp", silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Attributes);
 		common.RTTIManager.registerOccurs("edu:umn:cs:melt:ableC:abstractsyntax:host:EnumItem", "silver:langutil:pp", silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_EnumItem);
 		common.RTTIManager.registerOccurs("edu:umn:cs:melt:ableC:abstractsyntax:host:StructDeclarator", "silver:langutil:pp", silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_StructDeclarator);
@@ -257,6 +258,7 @@ public class Init {
 		NExprOrTypeName.occurs_syn[silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ExprOrTypeName] = "silver:langutil:pp";
 		NTypeName.occurs_syn[silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName] = "silver:langutil:pp";
 		NQualifiers.occurs_syn[silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers] = "silver:langutil:pp";
+		NQualifier.occurs_syn[silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifier] = "silver:langutil:pp";
 		NAttributes.occurs_syn[silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Attributes] = "silver:langutil:pp";
 		NEnumItem.occurs_syn[silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_EnumItem] = "silver:langutil:pp";
 		NStructDeclarator.occurs_syn[silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_StructDeclarator] = "silver:langutil:pp";
@@ -626,8 +628,13 @@ public class Init {
 		common.RTTIManager.registerProduction(PinitialControlStmtContext.prodleton);
 		PintType.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PintType.prodleton);
+		PlongType.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(PlongType.prodleton);
+		PunsignedType.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(PunsignedType.prodleton);
 		PconsQualifier.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PconsQualifier.prodleton);
+		PconstQualifier.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PconstQualifier.prodleton);
 		PenumSEU.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PenumSEU.prodleton);
@@ -838,6 +845,7 @@ public class Init {
 	public static final int silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_EnumItem = count_syn__ON__EnumItem++;
 	public static final int silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Attributes = count_syn__ON__Attributes++;
 	public static final int silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers = count_syn__ON__Qualifiers++;
+	public static final int silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifier = count_syn__ON__Qualifier++;
 	public static final int silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName = count_syn__ON__TypeName++;
 	public static final int silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ExprOrTypeName = count_syn__ON__ExprOrTypeName++;
 	public static final int silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ArraySizeModifier = count_syn__ON__ArraySizeModifier++;

@@ -46,6 +46,16 @@ public final class PconstQualifier extends NQualifier {
 	@Override
 	public String getName() { return "edu:umn:cs:melt:ableC:abstractsyntax:host:constQualifier"; }
 
+
+	static void initProductionAttributeDefinitions() {
+		synthesizedAttributes[Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifier] = new common.Lazy() {
+			@Override
+			public final Object eval(final common.DecoratedNode context) {
+				return new silver.langutil.pp.Ptext(new common.StringCatter("const"));
+			}
+		};
+	}
+
 	public static final common.RTTIManager.Prodleton<PconstQualifier> prodleton = new Prodleton();
 	@Override
 	public common.RTTIManager.Prodleton<PconstQualifier> getProdleton() { return prodleton; }

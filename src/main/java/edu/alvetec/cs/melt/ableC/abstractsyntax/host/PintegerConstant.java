@@ -71,7 +71,7 @@ public final class PintegerConstant extends NNumericConstant {
 		synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_NumericConstant] = new common.Lazy() {
 			@Override
 			public final Object eval(final common.DecoratedNode context) {
-				return new PbuiltinType(new PnilQualifier(), new PsignedType(new PintType()));
+				return new PbuiltinType(new PnilQualifier(), (Boolean) context.childAsIs(i_unsigned) ? new PunsignedType(new PintType()) : new PsignedType(new PintType()));
 			}
 		};
 		// the constant as written

@@ -17,8 +17,10 @@ public final class PshowType {
 		if (t instanceof PpointerType) return show((common.Node) t.getChild(PpointerType.i_target)) + "*";
 		if (t instanceof PbuiltinType) return show((common.Node) t.getChild(PbuiltinType.i_bt));
 		if (t instanceof PsignedType) return show((common.Node) t.getChild(PsignedType.i_t));
+		if (t instanceof PunsignedType) return "unsigned " + show((common.Node) t.getChild(PunsignedType.i_t));
 		if (t instanceof PcharType) return "char";
 		if (t instanceof PintType) return "int";
+		if (t instanceof PlongType) return "long";
 		if (t instanceof PvoidType) return "void";
 		if (t instanceof PerrorType) return "<error>";
 		if (t instanceof PtagType) return t.getChild(PtagType.i_kwd) + " " + t.getChild(PtagType.i_name);

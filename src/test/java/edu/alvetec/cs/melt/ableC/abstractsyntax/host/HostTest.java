@@ -30,13 +30,17 @@ public class HostTest {
 
 	@Test
 	public void aDeclaredVariableIsTypedInTheStatementsAfterItAndNotBefore() {
-		// int f(int a) { x; int *x; x; a; }
+		// int f(int a) { x; int *x; x; a; (1) + (x); sizeof(int); }
 		final DecoratedNode body = body(program(function(intType(), new PbaseTypeExpr(), "f", params(param(intType(), new PbaseTypeExpr(), "a")),
-			seq(new PexprStmt(ref("x")), new PdeclStmt(variable(intType(), pointer(), "x", null)), new PexprStmt(ref("x")), new PexprStmt(ref("a"))))), 0);
+			seq(new PexprStmt(ref("x")), new PdeclStmt(variable(intType(), pointer(), "x", null)), new PexprStmt(ref("x")), new PexprStmt(ref("a")),
+				new PexprStmt(new edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PaddExpr(lit(1), ref("x"), LOC)), new PexprStmt(new PsizeofExpr(new PtypeNameExpr(new PtypeName(intType(), new PbaseTypeExpr())), LOC))))), 0);
 		assertEquals("<error>", typeOf(body.childDecorated(PseqStmt.i_h)));
 		final DecoratedNode after = body.childDecorated(PseqStmt.i_t).childDecorated(PseqStmt.i_t);
 		assertEquals("int*", typeOf(after.childDecorated(PseqStmt.i_h)));
-		assertEquals("int", typeOf(after.childDecorated(PseqStmt.i_t)));
+		final DecoratedNode rest = after.childDecorated(PseqStmt.i_t);
+		assertEquals("int", typeOf(rest.childDecorated(PseqStmt.i_h)));
+		assertEquals("int*", typeOf(rest.childDecorated(PseqStmt.i_t).childDecorated(PseqStmt.i_h)));
+		assertEquals("unsigned long", typeOf(rest.childDecorated(PseqStmt.i_t).childDecorated(PseqStmt.i_t)));
 	}
 
 	@Test
@@ -75,11 +79,11 @@ public class HostTest {
 
 	@Test
 	public void declarationsStatementsAndExpressionsPrintAsC() {
-		// static inline int f(int a, int *q) { int x = a; if ((x) == (1)) return x; else return *q; }
+		// static inline int f(int a, int *q) { const int x = a; if ((x) == (1)) return x; else return *q; }
 		final NDecl f = new PfunctionDeclaration(new PfunctionDecl(new PconsStorageClass(new PstaticStorageClass(), new PnilStorageClass()), new PconsSpecialSpecifier(new PinlineQualifier(), new PnilSpecialSpecifier()), intType(),
 			new PfunctionTypeExprWithArgs(new PbaseTypeExpr(), params(param(intType(), new PbaseTypeExpr(), "a"), param(intType(), pointer(), "q")), false, new PnilQualifier()), name("f"), new PnilAttribute(), new PnilDecl(),
-			new PcompoundStmt(seq(new PdeclStmt(variable(intType(), new PbaseTypeExpr(), "x", ref("a"))),
+			new PcompoundStmt(seq(new PdeclStmt(variable(new PbuiltinTypeExpr(new PconsQualifier(new PconstQualifier(), new PnilQualifier()), new PsignedType(new PintType())), new PbaseTypeExpr(), "x", ref("a"))),
 				new PifStmt(new edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PequalsExpr(ref("x"), lit(1), LOC), new PreturnStmt(new PjustExpr(ref("x"))), new PreturnStmt(new PjustExpr(new edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PdereferenceExpr(ref("q"), LOC))))))));
-		assertEquals("static inline int f(int a, int *q)\n{\n  int x = a;\n  if ((x) == (1)) return x;\n  else return *(q);\n}", show(declaration(program(f), 0).synthesized(Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl)));
+		assertEquals("static inline int f(int a, int *q)\n{\n  const int x = a;\n  if ((x) == (1)) return x;\n  else return *(q);\n}", show(declaration(program(f), 0).synthesized(Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl)));
 	}
 }
